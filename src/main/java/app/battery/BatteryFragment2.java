@@ -1,0 +1,375 @@
+package app.battery;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.StatFs;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import c.l.e_2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.bralarix.profastcharging.Activities.HomeActivity;
+import com.bralarix.profastcharging.Activities.SettingActivity;
+import com.bralarix.profastcharging.R;
+import com.bralarix.profastcharging.Service.ServiceReader;
+
+import app.databinding.InfoLayoutBinding;
+
+import java.io.File;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fragment that shows battery level, health, charge status and technology from the battery
+ * broadcast, loads a native ad, and wires setting, share and rate actions.
+ */
+public class BatteryFragment2 extends Fragment {
+    public NativeAd nativeAd;
+    public NativeAdLayout nativeAdLayout;
+    public LinearLayout adLayout;
+    public InfoLayoutBinding binding;
+
+    /**
+     * Unbinds the connection that J binds; unbinding a connection that is not currently bound
+     * throws IllegalArgumentException, so the two calls must stay paired.
+     */
+    @Override
+    public void C() {
+        F = true;
+        f().unbindService(serviceConnection);
+    }
+
+    /**
+     * ACTION_BATTERY_CHANGED is sticky, so batteryReceiver gets the current state right away and
+     * then every later change.
+     */
+    @Override
+    public void H() {
+        F = true;
+        Objects.requireNonNull(f()).registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    /**
+     * Flags 0 mean this bind does not create ServiceReader; onServiceConnected fires only once the
+     * service is already running.
+     */
+    @Override
+    public void J() {
+        F = true;
+        f().bindService(new Intent(f(), ServiceReader.class), serviceConnection, 0);
+    }
+
+    /**
+     * Starts the native ad load, inflates fragment_two, wires the three header images and returns
+     * binding.d.
+     */
+    @SuppressLint("CheckResult")
+    @Override
+    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
+        DecimalFormat df2 = new DecimalFormat("##0.0");
+        DecimalFormat format = new DecimalFormat("0.#");
+        Context context = Objects.requireNonNull(f());
+        Resources res = context.getResources();
+        Configuration conf = new Configuration(res.getConfiguration());
+        res.updateConfiguration(conf, res.getDisplayMetrics());
+        // The ad SDK is initialized before the NativeAd is created and loaded.
+        AudienceNetworkAds.initialize(k());
+        nativeAd = new NativeAd(k(), "YOUR_PLACEMENT_ID");
+        nativeAd.setAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Ignores load callbacks for any ad other than the one this fragment created.
+                if(nativeAd !=null && nativeAd == ad) {
+                    inflateAd(nativeAd);
+                }
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        });
+        // loadAd is asynchronous, so onAdLoaded can arrive after this method returns; inflateAd
+        // finds its containers through H.
+        nativeAd.loadAd();
+        binding = e_2.c(inflater, R.layout.fragment_two, container, false);
+
+        // Available and total RAM in MB.
+        ActivityManager activityManager = (ActivityManager) f().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo mem = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(mem);
+        // 1048576 is 1024 * 1024 bytes per MB, and integer division drops the remainder.
+        long availableMb = mem.availMem / 1048576L;
+        long totalMb = mem.totalMem / 1048576L;
+        if (availableMb > 1024) {
+            String memAvailable = String.format("%.2f", (double)availableMb / 1024);
+        } else {
+            String memAvailable = String.format("%.2f", (double)availableMb / 1024);
+        }
+        // For example, totalMb of 3500 gives "3.42". String.format uses the default locale, so the
+        // decimal separator can be a comma.
+        String totalGbText = String.format("%.2f", (double)totalMb / 1024);
+        // Internal storage in GB.
+        File path = Environment.getDataDirectory();
+        // Measuring the data directory gives the internal storage partition.
+        StatFs stat = new StatFs(path.getPath());
+        long blockSize = stat.getBlockSize();
+        long totalBlocks = stat.getBlockCount();
+        long availableBlocks = stat.getAvailableBlocks();
+        // Multiplying before dividing by 1073741824 (1024^3) keeps partial blocks counted, and the
+        // result is truncated to whole GB. For example, 5,000,000 blocks of 4096 bytes is
+        // 20,480,000,000 bytes, which gives 19.
+        long memAvailable1 = (availableBlocks * blockSize) / 1073741824;
+        long memTotal = (totalBlocks * blockSize) / 1073741824;
+        binding.settingImage.setOnClickListener(v -> {
+            Z(new Intent(f(), SettingActivity.class));
+        });
+        binding.shareImage.setOnClickListener(this::onShareClick);
+        binding.rateAppImage.setOnClickListener(this::onRateClick);
+        // The cast requires the host to be a HomeActivity; any other host throws
+        // ClassCastException.
+        float rating = ((HomeActivity) Objects.requireNonNull(f())).rating;
+        return binding.d;
+
+    }
+
+    /**
+     * Runs from onAdLoaded. It adds native_ad_layout to the ad container and registers the title
+     * and call-to-action as clickable.
+     */
+    private void inflateAd(NativeAd nativeAd) {
+
+        // Drops any earlier view registration of this ad before the new layout is registered.
+        nativeAd.unregisterView();
+
+        // Add the Ad view into the ad container.
+        nativeAdLayout = H.findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(f());
+        // Inflate the Ad view.
+        adLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+        nativeAdLayout.addView(adLayout);
+
+        // Add the AdOptionsView
+        LinearLayout adChoicesContainer = H.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(f(), nativeAd, nativeAdLayout);
+        // Clearing the container first keeps a single AdOptionsView in it if the ad is inflated
+        // again.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        AdIconView nativeAdIcon = adLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adLayout.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adLayout.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adLayout.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adLayout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adLayout.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // INVISIBLE, unlike GONE, keeps the button's space in the layout.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Create a list of clickable views
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the Title and CTA button to listen for clicks.
+        nativeAd.registerViewForInteraction(adLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+        public void onReceive(Context context, Intent intent) {
+            boolean batteryPresent = intent.getBooleanExtra(BatteryManager.EXTRA_PRESENT, false);
+            int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+            // The level is written even when no battery is present; a missing level extra shows
+            // "0%", and the other fields keep their previous text.
+            binding.levelText.setText(level + "%");
+            if (batteryPresent) {
+                String health = "";
+                String pulggedIn = "";
+
+                // A health code not listed here, including the default 0, leaves health empty and
+                // clears the text.
+                switch (intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)) {
+                    case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
+                        health = t(R.string.Unspecified);
+                        break;
+                    case BatteryManager.BATTERY_HEALTH_GOOD:
+                        health = t(R.string.good);
+                        break;
+                    case BatteryManager.BATTERY_HEALTH_DEAD:
+                        health = t(R.string.dead);
+                        break;
+                    case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
+                        health = t(R.string.over_vol);
+                        break;
+                    case BatteryManager.BATTERY_HEALTH_OVERHEAT:
+                        health = t(R.string.overheat);
+                        break;
+                    case BatteryManager.BATTERY_HEALTH_COLD:
+                        health = t(R.string.cold);
+                        break;
+                }
+
+
+                binding.healthText.setText(health);
+
+                // A missing extra (-1), NOT_CHARGING and any unlisted code all fall to not_charge.
+                int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+                int statusId;
+                switch (status) {
+                    case BatteryManager.BATTERY_STATUS_CHARGING:
+                        statusId = R.string.charging;
+                        break;
+                    case BatteryManager.BATTERY_STATUS_DISCHARGING:
+                        statusId = R.string.discharging;
+                        break;
+                    case BatteryManager.BATTERY_STATUS_FULL:
+                        statusId = R.string.full;
+                        break;
+
+                    case BatteryManager.BATTERY_STATUS_UNKNOWN:
+                        statusId = R.string.None;
+                        break;
+
+                    case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
+                    default:
+                        statusId = R.string.not_charge;
+                        break;
+                }
+
+                pulggedIn = t(statusId);
+                binding.pluggedInText.setText(pulggedIn);
+
+                if (intent.getExtras() != null) {
+                    String technology = intent.getExtras().getString(BatteryManager.EXTRA_TECHNOLOGY);
+                    // An empty string keeps the previous text, while a null value passes this
+                    // check and is set.
+                    if (!"".equals(technology)) {
+
+                        binding.technologyText.setText(technology);
+                    }
+                }
+            }
+
+
+        }
+    };
+    /**
+     * The binder must be a ServiceReader.LocalBinder, or the cast throws ClassCastException.
+     */
+    public final ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+
+            ServiceReader.LocalBinder state = ((ServiceReader.LocalBinder) service);
+            ServiceReader Mservice = state.getService();
+            Log.e("cpuTotal", "=========>" + Mservice.cpuTotals);
+            Mservice.cpuTotals.size();
+        }
+    };
+
+    /**
+     * Shares a fixed plain-text subject and body through a chooser; any exception, including a
+     * missing activity, is swallowed.
+     */
+    public void onShareClick(View v) {
+        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
+        DecimalFormat df2 = new DecimalFormat("##0.0");
+        DecimalFormat format = new DecimalFormat("0.#");
+        Context context = f();
+        try {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Corvan");
+            intent.putExtra(Intent.EXTRA_TEXT, "shareMessage");
+            context.startActivity(Intent.createChooser(intent, "choose one"));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Opens the store page through the market: scheme and falls back to the web URL when no app
+     * handles it. A failure of the fallback is not caught.
+     */
+    @SuppressLint("WrongConstant")
+    public void onRateClick(View v) {
+        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
+        DecimalFormat df2 = new DecimalFormat("##0.0");
+        DecimalFormat format = new DecimalFormat("0.#");
+        Context context = Objects.requireNonNull(f());
+        Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
+        final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        // NO_HISTORY keeps the store screen off the back stack, and NEW_DOCUMENT with
+        // MULTIPLE_TASK opens it in a separate task each time.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+        }
+    }
+
+    public BatteryFragment2() {
+        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
+        DecimalFormat df2 = new DecimalFormat("##0.0");
+        DecimalFormat format = new DecimalFormat("0.#");
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bralarix.profastcharging.Activities.HomeActivity;
+
+/**
+ * Forwards the position given to c into HomeActivity.refreshIndicator; the scroll and state
+ * callbacks do nothing.
+ */
+public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+
+    public final HomeActivity activity;
+
+    public HomePageChangeListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void c(int position) {
+        HomeActivity.refreshIndicator(activity, position);
+    }
+
+    @Override
+    public void b(int state) {
+
+    }
+}

@@ -1,0 +1,210 @@
+package com.bralarix.profastcharging.Activities;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import c.b.k.h;
+import c.l.e_2;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.bralarix.profastcharging.R;
+import com.bralarix.profastcharging.Service.ServiceReader;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.databinding.ViewPagerLayoutBinding;
+import app.ui.adapters.FragmentsPagerAdapter;
+import app.battery.BatteryFragment;
+import app.battery.BatteryFragment2;
+import app.ui.listeners.HomePageChangeListener;
+
+import d.c.a.i;
+import d.e.b.b.a.j;
+import d.e.d.m.d_2;
+import d.e.d.m.f_2;
+import d.e.d.m.m;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Home screen with a two-page pager and a dot indicator, a rating dialog, and an interstitial
+ * whose unit id is read from the database.
+ */
+public class HomeActivity extends h {
+
+    public List<Fragment> fragments = new ArrayList<>();
+    public ViewPagerLayoutBinding binding;
+
+    public j interstitialAd;
+    public String interstitialId;
+    public d_2 adReference;
+    public float rating;
+
+    /**
+     * The unused View parameter gives this method the signature of a layout click handler.
+     */
+    public void Rate_App(View view) {
+        i.a builder = new i.a(this);
+        builder.x = 5.0F;
+        builder.b = getString(R.string.rating_msg);
+        builder.l = R.color.black;
+        builder.c = getString(R.string.not_now);
+        builder.d_4 = getString(R.string.never);
+        builder.j = R.color.colorPrimary;
+        builder.k = R.color.grey_500;
+        builder.f = getString(R.string.feedback);
+        builder.i = getString(R.string.improuvment_msg);
+        builder.g = getString(R.string.submit);
+        builder.h = getString(R.string.cancel);
+        builder.m = R.color.yellow;
+        builder.e = "http://play.google.com/store/apps/details?id=com.bralarix.profastcharging";
+        builder.r = new i.a.c_2() {
+            @Override
+            public void a(i dialog, float star, boolean result) {
+                // Tries the store app first and falls back to the web page if nothing handles
+                // market links. NO_HISTORY keeps the store page off the back stack, and
+                // NEW_DOCUMENT with MULTIPLE_TASK opens it in its own task.
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+                dialog.dismiss();
+            }
+        };
+        builder.s = new i.a.d_2() {
+            @Override
+            public void a(i dialog, float star, boolean result) {
+                // SENDTO with a mailto URI offers only apps that handle email.
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
+                intent.setData(Uri.parse("mailto:feedback@charger.example"));
+                startActivity(intent);
+                dialog.dismiss();
+            }
+        };
+        builder.u = new i.a.b_2() {};
+        builder.t = new i.a.a_2() {};
+        new i(builder.a_4, builder).show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
+        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
+        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
+
+        Resources resources = getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+
+        AudienceNetworkAds.initialize(this);
+        // The binding must exist before updateIndicator runs, because that method reads
+        // binding.dotLayout.
+        binding = e_2.d(this, R.layout.activity_home);
+        binding.settingImage.setOnClickListener(view -> startActivity(new Intent(this, SettingActivity.class)));
+
+        // List order sets the page positions, and the indicator draws one dot per entry.
+        fragments.add(new BatteryFragment());
+        fragments.add(new BatteryFragment2());
+
+        binding.pager.setAdapter(new FragmentsPagerAdapter(n(), fragments));
+        // Only the first dot is filled at start. The change listener takes over after that.
+        updateIndicator(0);
+        binding.pager.setOnPageChangeListener(new HomePageChangeListener(this));
+
+        FirebaseAuth.getInstance();
+        adReference = f_2.a().b();
+        adReference = f_2.a().b().b("adunit");
+        adReference.a(new m() {
+            @Override
+            public void b(d.e.d.m.a dataSnapshot) {
+                // requireNonNull throws if the "inter" lookup yields null, so interstitialId is
+                // never set to null here.
+                interstitialId = Objects.requireNonNull(dataSnapshot.a("inter").b()).toString();
+                // The ad object is created only once the id arrives. Until then interstitialAd is
+                // null.
+                interstitialAd = new j(HomeActivity.this);
+                interstitialAd.d(interstitialId);
+                interstitialAd.b(new d.e.b.b.a.e_2.a().a());
+                interstitialAd.c(new d.e.b.b.a.c_2() {
+                    @Override
+                    public void a() {
+                        // Each time this callback fires, a new request is loaded into the same ad
+                        // object.
+                        interstitialAd.b(new d.e.b.b.a.e_2.a().a());
+                    }
+                });
+
+            }
+
+            @Override
+            public void a(d.e.d.m.b_2 databaseError) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Static entry point so listener classes outside the activity can repaint the dots.
+     */
+    public static void refreshIndicator(HomeActivity activity, int position) {
+        activity.updateIndicator(position);
+    }
+
+    public void GiftHome(View view) {
+        // interstitialId is assigned just before interstitialAd, so the null check and
+        // short-circuit keep a() from being called on a null object.
+        if (interstitialId != null && interstitialAd.a()) {
+            interstitialAd.f();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume. Starting a service that is already running only delivers another
+        // start request to it.
+        startService(new Intent(this, ServiceReader.class));
+        Locale locale;
+        String lang = Locale.getDefault().getDisplayLanguage();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            locale = Resources.getSystem().getConfiguration().getLocales().get(0);
+        } else {
+            locale = Resources.getSystem().getConfiguration().locale;
+        }
+    }
+
+    /**
+     * Rebuilds every dot from scratch. The 40×40 size is in pixels. A position outside 0..size-1
+     * leaves all dots hollow; with two fragments, position 2 shows two border dots.
+     */
+    public final void updateIndicator(int position) {
+        binding.dotLayout.removeAllViews();
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(40, 40);
+        for (int i = 0; i < fragments.size(); i++) {
+            ImageView imageView = new ImageView(this);
+            imageView.setLayoutParams(params);
+            imageView.setImageResource(i == position ? R.drawable.ic_dot_fill : R.drawable.ic_dot_border);
+            binding.dotLayout.addView(imageView);
+        }
+    }
+
+}

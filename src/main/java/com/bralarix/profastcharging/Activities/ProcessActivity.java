@@ -1,0 +1,150 @@
+package com.bralarix.profastcharging.Activities;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import c.b.k.h;
+import c.l.e_2;
+
+import com.bralarix.profastcharging.R;
+
+import app.databinding.RecyclerLayoutBinding;
+import app.ui.adapters.ProcessAdapter;
+import app.model.AppInfo;
+
+import java.lang.reflect.Method;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists running processes with their app label and icon, and kills one when its row is tapped.
+ */
+public class ProcessActivity extends h{
+
+    public RecyclerLayoutBinding binding;
+    public ProcessAdapter adapter;
+    public ActivityManager activityManager;
+    public ArrayList<AppInfo> processes = new ArrayList<>();
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
+        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
+        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
+
+        super.onCreate(savedInstanceState);
+        Resources resources = getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        binding = e_2.d(this, R.layout.activity_process);
+        activityManager = (ActivityManager)getSystemService(ACTIVITY_SERVICE);
+
+        adapter = new ProcessAdapter(this,processes);
+
+        adapter.clickListener = this::killProcess;
+
+        binding.recyclerView.setAdapter(adapter);
+
+
+        binding.backImage.setOnClickListener(view -> finish());
+        PackageManager pm;
+
+        pm = this.getPackageManager();
+
+        // Integer.MAX_VALUE puts no cap on how many tasks are returned.
+        List<ActivityManager.RunningTaskInfo> pids = activityManager.getRunningTasks(Integer.MAX_VALUE);
+        List<ActivityManager.RunningAppProcessInfo> recentTasks = null;
+
+        // When the task list is null, nothing is added and the screen stays empty.
+        if (pids != null) {
+            recentTasks = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+            Log.e("recentTasks", "===>" + recentTasks.size());
+            for (int i = 0; i < recentTasks.size(); i++) {
+                Drawable ico = null;
+                AppInfo infos = new AppInfo();
+                String packageName = pids.get(i).topActivity.getPackageName();
+                // killProcess reads index as the pid and description as the package name.
+                infos.index = recentTasks.get(i).pid;
+                Log.e("packageName-->", "" + packageName);
+                infos.description = packageName;
+                // If the package cannot be found, the name is left unset and the icon stays null.
+                // The entry is still added.
+                try {
+                    ApplicationInfo applicationInformation = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+                    infos.name = "" + (String) pm.getApplicationLabel(applicationInformation);
+
+                    ApplicationInfo appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+                    ico = getPackageManager().getApplicationIcon(pids.get(i).topActivity.getPackageName());
+                    getPackageManager();
+                    Log.e("ico-->", "" + ico);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Log.e("ERROR", "Unable to find icon for package '" + packageName + "': " + e.getMessage());
+
+                }
+                infos.icon = ico;
+                processes.add(infos);
+            }
+
+        }
+        // One notification is sent after the whole list has been built.
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A pid of zero or less attempts nothing and shows the "Not Killed" toast. For this app's own
+     * pid, the package-level call is skipped, but killProcess still runs on it.
+     */
+    public final void killProcess(final AppInfo abInfo) {
+        boolean killed = false;
+        int pid = abInfo.index;
+        String packageName = abInfo.description;
+        ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        if (pid > 0){
+            if (pid == android.os.Process.myPid()) {
+                System.out.println("Killing own process");
+            } else {
+                Method method = null;
+                // Tries killBackgroundProcesses first, then restartPackage. If neither method
+                // exists, only the pid kill below is attempted. Invocation failures are printed
+                // and otherwise ignored.
+                try {
+                    method = activityManager.getClass().getMethod("killBackgroundProcesses", String.class);
+                } catch (NoSuchMethodException e) {
+                    try {
+                        method = activityManager.getClass().getMethod("restartPackage", String.class);
+                    } catch (NoSuchMethodException e1) {
+                        e1.printStackTrace();
+                    }
+                }
+                if (method != null) {
+                    try {
+                        method.invoke(activityManager, packageName);
+                        System.out.println("kill method  " + method.getName() + " invoked " + packageName);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            // killed becomes true whenever pid > 0, whatever these calls achieve, so the row is
+            // always removed.
+            android.os.Process.killProcess(pid);
+            killed = true;
+        }
+
+        if (killed) {
+            processes.remove(abInfo);
+            adapter.notifyDataSetChanged();
+        } else {
+            Toast.makeText(this, "Not Killed App: "+abInfo.name, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

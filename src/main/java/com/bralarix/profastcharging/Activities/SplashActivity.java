@@ -1,0 +1,60 @@
+package com.bralarix.profastcharging.Activities;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+
+import c.b.k.h;
+
+import app.ui.listeners.OpenHomeRunnable;
+
+/**
+ * Requests every permission at launch. Home opens after one second, but only when every result is
+ * granted.
+ */
+public class SplashActivity extends h {
+    /**
+     * Normal permissions such as INTERNET are granted at install. Only the dangerous ones prompt
+     * the user.
+     */
+    public String[] permissions = new String[]{
+            Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_WIFI_STATE,
+            Manifest.permission.CHANGE_WIFI_STATE,
+            Manifest.permission.BLUETOOTH,
+            Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.GET_PACKAGE_SIZE,
+            Manifest.permission.KILL_BACKGROUND_PROCESSES
+    };
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty result array, as when the request is cancelled, leaves this false, so the
+        // request is issued again.
+        boolean permissionGranted = false;
+        for (int grantResult : grantResults) {
+            permissionGranted = grantResult == PackageManager.PERMISSION_GRANTED;
+            if (!permissionGranted) break;
+        }
+        if (permissionGranted) {
+            // The no-argument Handler posts to the current thread's looper.
+            new Handler().postDelayed(new OpenHomeRunnable(this), 1000);
+        } else c.i.e.a.k(this, this.permissions, 2);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The request code is not checked when the result arrives, so any code follows the same
+        // path.
+        c.i.e.a.k(this, permissions, 100);
+    }
+}
