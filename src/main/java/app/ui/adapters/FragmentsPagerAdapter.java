@@ -22,4 +22,9 @@ public class FragmentsPagerAdapter extends o {
     public int c() {
         return fragments.size();
     }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
 }

@@ -23,7 +23,7 @@ public class AutoRotateSwitchListener implements CompoundButton.OnCheckedChangeL
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (Settings.System.canWrite(activity)) {
             Settings.System.putInt(activity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, isChecked ? 1 : 0);
-            activity.binding.rotateText.setText(activity.getString(isChecked ? R.string.rotate_on : R.string.rotate_off));
+            activity.binding.rotateSwitch.setText(activity.getString(isChecked ? R.string.rotate_on : R.string.rotate_off));
         } else {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));

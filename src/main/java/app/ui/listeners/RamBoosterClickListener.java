@@ -30,8 +30,8 @@ public class RamBoosterClickListener implements View.OnClickListener {
                     activity.interstitialAd.f();
             }
         }, 7000);
-        activity.binding.scanAnimation.setVisibility(View.VISIBLE);
-        activity.binding.scanAnimation.e();
+        activity.binding.boostAnimation.setVisibility(View.VISIBLE);
+        activity.binding.boostAnimation.e();
         if (activity.bannerAdView == null)
             activity.bannerAdView = null;
         // Every tap replaces any earlier RamBooster, and the service is started from this new

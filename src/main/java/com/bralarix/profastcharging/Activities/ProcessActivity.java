@@ -49,7 +49,7 @@ public class ProcessActivity extends h{
 
         adapter = new ProcessAdapter(this,processes);
 
-        adapter.clickListener = this::killProcess;
+        adapter.itemClickListener = this::killProcess;
 
         binding.recyclerView.setAdapter(adapter);
 

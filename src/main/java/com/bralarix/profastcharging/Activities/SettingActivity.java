@@ -15,7 +15,9 @@ import c.l.e_2;
 import com.bralarix.profastcharging.R;
 import com.google.firebase.auth.FirebaseAuth;
 
+import app.booster.RamBooster;
 import app.databinding.SettingsLayoutBinding;
+import app.prefs.AppPreferences;
 import app.ui.listeners.AutoRotateSwitchListener;
 import app.ui.listeners.BluetoothSwitchListener;
 import app.ui.listeners.BrightnessSeekListener;
@@ -36,10 +38,10 @@ import java.text.DecimalFormat;
 public class SettingActivity extends h {
 
     public SettingsLayoutBinding binding;
-    public d.h.a.a prefs;
+    public AppPreferences preferences;
     public j interstitialAd;
     public d.e.b.b.a.e_2 adRequest;
-    public d.g.a.a.a bannerAdView;
+    public RamBooster bannerAdView;
 
     public String logTag = "Booster.Test";
     public String interstitialId1;
@@ -91,14 +93,14 @@ public class SettingActivity extends h {
         d.e.b.b.a.e_2 adRequest1 = new d.e.b.b.a.e_2.a().a();
         // A new banner request is made on every create.
         binding.adView.a(adRequest1);
-        prefs = new d.h.a.a(this);
+        preferences = new AppPreferences(this);
 
         binding.backImage.setOnClickListener(view -> finish());
         // Missing keys read as false. Listeners are attached after setChecked, so restoring the
         // saved state does not fire them.
-        binding.wifiSwitch.setChecked(prefs.a.getBoolean("isWifi", false));
+        binding.wifiSwitch.setChecked(preferences.sharedPreferences.getBoolean("isWifi", false));
         binding.wifiSwitch.setOnCheckedChangeListener(new WifiSwitchListener(this));
-        binding.bluetoothSwitch.setChecked(prefs.a.getBoolean("isBluetooth", false));
+        binding.bluetoothSwitch.setChecked(preferences.sharedPreferences.getBoolean("isBluetooth", false));
         binding.bluetoothSwitch.setOnCheckedChangeListener(new BluetoothSwitchListener(this));
         // Falls back to 0 when the brightness setting cannot be read.
         int brightness = android.provider.Settings.System.getInt(getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 0);
