@@ -49,11 +49,7 @@ public class AppStart {
 
         Activity splash = launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         show(splash);
-        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
-        int[] granted = new int[asked.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        shadowOf(context).grantPermissions(asked);
-        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, asked, granted);
+        answerPermissionPrompt(splash, Activity.RESULT_OK, PackageManager.PERMISSION_GRANTED);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Activity home = launch(shadowOf(splash).getNextStartedActivity());
@@ -63,6 +59,21 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         show(home);
         assertEquals("HomeActivity", home.getClass().getSimpleName());
+    }
+
+    /**
+     * Answers the permission prompt that the activity opened, as the permission controller does:
+     * every permission granted but the last, which gets grant.
+     */
+    static void answerPermissionPrompt(Activity activity, int resultCode, int grant) {
+        Intent prompt = shadowOf(activity).getNextStartedActivity();
+        String[] names = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        if (results.length > 0) results[results.length - 1] = grant;
+        shadowOf(activity).receiveResult(prompt, resultCode, resultCode != Activity.RESULT_OK ? null : new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
     private Activity launch(Intent intent) throws Exception {
