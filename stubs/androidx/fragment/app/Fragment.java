@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx's Fragment, with the shrunk member names the app calls: f() its activity,
  * k() its context, t(int) a string, Z(Intent) starts an activity, B(...) makes its view (H), and
- * J(), H(), C() are start, resume and stop. t(int) is getString(int) under its shrunk name. F records that an override called up.
+ * J(), H(), G(), C() are start, resume, pause and stop; D() is the view's destroy, after which H
+ * is null. t(int) is getString(int) under its shrunk name. F records that an override called up.
  */
 package androidx.fragment.app;
 
@@ -55,7 +56,15 @@ public class Fragment {
         F = true;
     }
 
+    public void G() {
+        F = true;
+    }
+
     public void C() {
+        F = true;
+    }
+
+    public void D() {
         F = true;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx's FragmentActivity (shrunk name c.m.a.d_2): an Activity that owns a
- * fragment manager and runs its fragments' start, resume and stop with its own.
+ * fragment manager and runs its fragments' start, resume, pause, stop and destroy with its own.
  */
 package c.m.a;
 
@@ -33,6 +33,7 @@ public class d_2 extends Activity {
     protected void onPause() {
         super.onPause();
         resumed = false;
+        for (androidx.fragment.app.Fragment fragment : fragmentManager.fragments) fragment.G();
     }
 
     @Override
@@ -40,5 +41,14 @@ public class d_2 extends Activity {
         super.onStop();
         started = false;
         for (androidx.fragment.app.Fragment fragment : fragmentManager.fragments) fragment.C();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (androidx.fragment.app.Fragment fragment : fragmentManager.fragments) {
+            fragment.D();
+            fragment.H = null;
+        }
     }
 }

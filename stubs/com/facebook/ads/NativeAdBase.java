@@ -1,6 +1,7 @@
 /*
  * Stand-in for Facebook Audience Network's native ad base. Ads are not rebuilt: loadAd() reports
- * onAdLoaded on the main thread after the caller has returned, with plain placeholder texts.
+ * onAdLoaded on the main thread after the caller has returned, with plain placeholder texts,
+ * unless destroy() came first.
  */
 package com.facebook.ads;
 
@@ -19,7 +20,13 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdLoaded(this);
+        });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public void unregisterView() {

@@ -220,6 +220,25 @@ public class BatteryFragment extends Fragment {
     }
 
     /**
+     * Unregisters what H registers, so each resume holds a single registration.
+     */
+    @Override
+    public void G() {
+        F = true;
+        Objects.requireNonNull(f()).unregisterReceiver(batteryReceiver);
+    }
+
+    /**
+     * Destroys the banner with its view, so a load that ends later finds no ad and touches no view.
+     */
+    @Override
+    public void D() {
+        F = true;
+        nativeBannerAd.destroy();
+        nativeBannerAd = null;
+    }
+
+    /**
      * Reads the capacity through reflection on PowerProfile. Any failure returns 0, shown as
      * "0.0mAh"; 3000 shows as "3000.0mAh".
      */
@@ -290,25 +309,27 @@ public class BatteryFragment extends Fragment {
                         }
                     }
                 }
-                // A single catch covers the whole pass, so one parse or lookup failure skips the
-                // remaining processes and the Wi-Fi and Bluetooth steps.
+                // A parse or lookup failure skips only the process it came from.
                 try {
                     for (AndroidAppProcess chrldran : processes) {
-                        String name = chrldran.name;
-                        Stat stat = Stat.get(chrldran.pid);
-                        int ppidStat = Integer.parseInt(stat.fields[0]);
-                        int policyStat = Integer.parseInt(stat.fields[3]);
-                        long cutimeStat = Long.parseLong(stat.fields[14]);
-                        int vsizeStat = Integer.parseInt(stat.fields[40]);
-                        char state = stat.fields[2].charAt(0);
-                        int pidStatm = chrldran.pid;
-                        Statm statm = new Statm(String.format(Locale.ENGLISH, "/proc/%d/statm", pidStatm));
-                        long residentSetSize = Long.parseLong(statm.fields[0]);
-                        long sharedPages = Long.parseLong(statm.fields[1]);
-                        PackageInfo info = f().getPackageManager().getPackageInfo(chrldran.b(), 0);
-                        // This app's own package is never passed to ProcessKiller.
-                        if (!info.packageName.equals(Objects.requireNonNull(f()).getPackageName())) {
-                            new ProcessKiller().kill(f(), ppidStat, info.packageName);
+                        try {
+                            String name = chrldran.name;
+                            Stat stat = Stat.get(chrldran.pid);
+                            int ppidStat = Integer.parseInt(stat.fields[0]);
+                            int policyStat = Integer.parseInt(stat.fields[3]);
+                            long cutimeStat = Long.parseLong(stat.fields[14]);
+                            int vsizeStat = Integer.parseInt(stat.fields[40]);
+                            char state = stat.fields[2].charAt(0);
+                            int pidStatm = chrldran.pid;
+                            Statm statm = new Statm(String.format(Locale.ENGLISH, "/proc/%d/statm", pidStatm));
+                            long residentSetSize = Long.parseLong(statm.fields[0]);
+                            long sharedPages = Long.parseLong(statm.fields[1]);
+                            PackageInfo info = f().getPackageManager().getPackageInfo(chrldran.b(), 0);
+                            // This app's own package is never passed to ProcessKiller.
+                            if (!info.packageName.equals(Objects.requireNonNull(f()).getPackageName())) {
+                                new ProcessKiller().kill(f(), ppidStat, info.packageName);
+                            }
+                        } catch (Exception ignored) {
                         }
 
                     }

@@ -73,12 +73,31 @@ public class BatteryFragment2 extends Fragment {
 
     /**
      * ACTION_BATTERY_CHANGED is sticky, so batteryReceiver gets the current state right away and
-     * then every later change.
+     * then every later change until G unregisters it.
      */
     @Override
     public void H() {
         F = true;
         Objects.requireNonNull(f()).registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    /**
+     * Unregisters what H registers, so each resume holds a single registration.
+     */
+    @Override
+    public void G() {
+        F = true;
+        Objects.requireNonNull(f()).unregisterReceiver(batteryReceiver);
+    }
+
+    /**
+     * Destroys the ad with its view, so a load that ends later finds no ad and touches no view.
+     */
+    @Override
+    public void D() {
+        F = true;
+        nativeAd.destroy();
+        nativeAd = null;
     }
 
     /**
@@ -135,7 +154,7 @@ public class BatteryFragment2 extends Fragment {
             }
         });
         // loadAd is asynchronous, so onAdLoaded can arrive after this method returns; inflateAd
-        // finds its containers through H.
+        // finds its containers through H, and D destroys the ad before H is gone.
         nativeAd.loadAd();
         binding = e_2.c(inflater, R.layout.fragment_two, container, false);
 

@@ -16,7 +16,8 @@ public class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     /**
      * Every progress change writes the raw progress value straight to SCREEN_BRIGHTNESS. Without
-     * write-settings permission, each change opens the permission screen instead of writing.
+     * write-settings permission, a change opens the permission screen instead of writing, unless
+     * that screen is already on top.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -25,7 +26,7 @@ public class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
         }
     }

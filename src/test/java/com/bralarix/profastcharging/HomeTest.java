@@ -87,7 +87,7 @@ public class HomeTest {
     }
 
     @Test
-    public void storeFallsBackToWebPageWithoutAStoreApp() {
+    public void withoutStoreOrMailAppsTheStoreFallsBackToItsWebPageAndFeedbackJustCloses() {
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.bralarix.profastcharging"));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -95,6 +95,27 @@ public class HomeTest {
         home.binding.rateAppImage.performClick();
         rate(5);
         assertEquals(web.getData(), shadowOf(home).getNextStartedActivity().getData());
+
+        home.binding.rateAppImage.performClick();
+        rate(4);
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).hasBeenDismissed());
+    }
+
+    @Test
+    public void pagesHoldOneBatteryReceiverEachWhileResumedAndIgnoreAdsLoadedAfterDestroy() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create().start().resume();
+        controller.pause().resume();
+        assertEquals(2, batteryReceivers());
+        controller.pause();
+        assertEquals(0, batteryReceivers());
+
+        controller.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle(); // both pages' ads finish loading only now
+    }
+
+    private static long batteryReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getIntentFilter().hasAction(Intent.ACTION_BATTERY_CHANGED)).count();
     }
 
     @Test

@@ -37,6 +37,7 @@ public class LaunchTest {
 
     @Test
     public void deniedOrCancelledPromptAsksAgain() {
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(splash.permissions[splash.permissions.length - 1], true);
         AppStart.answerPermissionPrompt(splash, Activity.RESULT_OK, PackageManager.PERMISSION_DENIED);
         assertEquals(2, shadowOf(splash).getLastRequestedPermission().requestCode);
         AppStart.answerPermissionPrompt(splash, Activity.RESULT_CANCELED, PackageManager.PERMISSION_GRANTED);
@@ -45,5 +46,12 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void denialThatCanNoLongerBeAskedForOpensHome() {
+        AppStart.answerPermissionPrompt(splash, Activity.RESULT_OK, PackageManager.PERMISSION_DENIED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

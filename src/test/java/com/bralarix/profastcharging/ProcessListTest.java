@@ -68,13 +68,14 @@ public class ProcessListTest {
         assertEquals(1, rows.getChildCount());
     }
 
+    /** Lists the processes, and as tasks only this app's own, as current Android does. */
     private void list(int[] pids, String... packageNames) {
         List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, ProcessActivity.class);
+        tasks.add(task);
         List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
         for (int index = 0; index < pids.length; index++) {
-            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-            task.topActivity = new ComponentName(packageNames[index], packageNames[index] + ".Main");
-            tasks.add(task);
             processes.add(new ActivityManager.RunningAppProcessInfo(packageNames[index], pids[index], new String[]{packageNames[index]}));
         }
         shadowOf(activityManager).setTasks(tasks);

@@ -94,7 +94,11 @@ public class HomeActivity extends h {
                 // SENDTO with a mailto URI offers only apps that handle email.
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:feedback@charger.example"));
-                startActivity(intent);
+                // Without an email app there is nowhere to send feedback, and the dialog just closes.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 dialog.dismiss();
             }
         };

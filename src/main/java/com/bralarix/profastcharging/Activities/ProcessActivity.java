@@ -63,14 +63,15 @@ public class ProcessActivity extends h{
         List<ActivityManager.RunningTaskInfo> pids = activityManager.getRunningTasks(Integer.MAX_VALUE);
         List<ActivityManager.RunningAppProcessInfo> recentTasks = null;
 
-        // When the task list is null, nothing is added and the screen stays empty.
+        // When the task list is null, nothing is added and the screen stays empty. Each row takes
+        // its package from its own process, whatever the tasks are.
         if (pids != null) {
             recentTasks = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
             Log.e("recentTasks", "===>" + recentTasks.size());
             for (int i = 0; i < recentTasks.size(); i++) {
                 Drawable ico = null;
                 AppInfo infos = new AppInfo();
-                String packageName = pids.get(i).topActivity.getPackageName();
+                String packageName = recentTasks.get(i).pkgList[0];
                 // killProcess reads index as the pid and description as the package name.
                 infos.index = recentTasks.get(i).pid;
                 Log.e("packageName-->", "" + packageName);
@@ -79,10 +80,10 @@ public class ProcessActivity extends h{
                 // The entry is still added.
                 try {
                     ApplicationInfo applicationInformation = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-                    infos.name = "" + (String) pm.getApplicationLabel(applicationInformation);
+                    infos.name = "" + pm.getApplicationLabel(applicationInformation);
 
                     ApplicationInfo appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-                    ico = getPackageManager().getApplicationIcon(pids.get(i).topActivity.getPackageName());
+                    ico = getPackageManager().getApplicationIcon(packageName);
                     getPackageManager();
                     Log.e("ico-->", "" + ico);
                 } catch (PackageManager.NameNotFoundException e) {

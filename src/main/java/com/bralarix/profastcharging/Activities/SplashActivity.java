@@ -11,7 +11,7 @@ import app.ui.listeners.OpenHomeRunnable;
 
 /**
  * Requests every permission at launch. Home opens after one second, but only when every result is
- * granted.
+ * granted or can no longer be asked for.
  */
 public class SplashActivity extends h {
     /**
@@ -38,10 +38,11 @@ public class SplashActivity extends h {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array, as when the request is cancelled, leaves this false, so the
-        // request is issued again.
+        // request is issued again. A denial counts against it only while the user can still be
+        // asked: never ask again, or a permission the platform no longer grants, lets home open.
         boolean permissionGranted = false;
-        for (int grantResult : grantResults) {
-            permissionGranted = grantResult == PackageManager.PERMISSION_GRANTED;
+        for (int i = 0; i < grantResults.length; i++) {
+            permissionGranted = grantResults[i] == PackageManager.PERMISSION_GRANTED || !shouldShowRequestPermissionRationale(permissions[i]);
             if (!permissionGranted) break;
         }
         if (permissionGranted) {
