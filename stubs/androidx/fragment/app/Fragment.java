@@ -1,8 +1,8 @@
 /*
- * Stand-in for androidx's Fragment, with the shrunk member names the app calls: f() its activity,
- * k() its context, t(int) a string, Z(Intent) starts an activity, B(...) makes its view (H), and
- * J(), H(), G(), C() are start, resume, pause and stop; D() is the view's destroy, after which H
- * is null. t(int) is getString(int) under its shrunk name. F records that an override called up.
+ * Stand-in for androidx's Fragment: its activity and context, a string, starting an activity,
+ * onCreateView(...) makes its view (getView()), and the start, resume, pause, stop and view
+ * destroy callbacks, after the last of which the view is null. mCalled records that an override
+ * called up.
  */
 package androidx.fragment.app;
 
@@ -13,58 +13,52 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.m.a.d_2;
-
 public class Fragment {
-    public d_2 host;
-    public View H;
-    public boolean F;
+    public FragmentActivity host;
+    View mView;
+    boolean mCalled;
 
-    public d_2 f() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public Context k() {
+    public Context getContext() {
         return host;
+    }
+
+    public View getView() {
+        return mView;
     }
 
     public final String getString(int resId) {
         return host.getString(resId);
     }
 
-    public final String t(int resId) {
-        return getString(resId);
-    }
-
-    public void Z(Intent intent) {
+    public void startActivity(Intent intent) {
         host.startActivity(intent);
-    }
-
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void J() {
-        F = true;
+    public void onStart() {
+        mCalled = true;
     }
 
-    public void H() {
-        F = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    public void G() {
-        F = true;
+    public void onPause() {
+        mCalled = true;
     }
 
-    public void C() {
-        F = true;
+    public void onStop() {
+        mCalled = true;
     }
 
-    public void D() {
-        F = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 }

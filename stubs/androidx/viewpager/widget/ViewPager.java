@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx's ViewPager: shows one page's fragment view at a time; a horizontal swipe
- * moves to the next or previous page and tells the listener's c(position).
+ * moves to the next or previous page and tells the listener's onPageSelected(position).
  */
 package androidx.viewpager.widget;
 
@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import c.m.a.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ViewPager extends FrameLayout {
     private final int touchSlop;
@@ -23,8 +23,8 @@ public class ViewPager extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(o adapter) {
-        for (int position = 0; position < adapter.c(); position++) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
+        for (int position = 0; position < adapter.getCount(); position++) {
             adapter.fragmentManager.attach(adapter.getItem(position), this);
             getChildAt(position).setVisibility(position == current ? VISIBLE : GONE);
         }
@@ -49,7 +49,7 @@ public class ViewPager extends FrameLayout {
                 getChildAt(current).setVisibility(GONE);
                 getChildAt(page).setVisibility(VISIBLE);
                 current = page;
-                if (listener != null) listener.c(page);
+                if (listener != null) listener.onPageSelected(page);
             }
         }
         return true;
@@ -58,8 +58,8 @@ public class ViewPager extends FrameLayout {
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BatteryLayoutBinding;
 import app.prefs.AppPreferences;
@@ -101,12 +102,12 @@ public class BatteryFragment extends Fragment {
         DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
         DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
         DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
-        Resources resources = Objects.requireNonNull(f()).getResources();
+        Resources resources = Objects.requireNonNull(getActivity()).getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-        AudienceNetworkAds.initialize(k());
-        nativeBannerAd = new NativeBannerAd(k(), "YOUR_PLACEMENT_ID");
+        AudienceNetworkAds.initialize(getContext());
+        nativeBannerAd = new NativeBannerAd(getContext(), "YOUR_PLACEMENT_ID");
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
@@ -131,17 +132,17 @@ public class BatteryFragment extends Fragment {
                 // Unregister last ad
                 nativeBannerAd.unregisterView();
                 // Add the Ad view into the ad container.
-                adContainer = H.findViewById(R.id.native_banner_ad_container);
+                adContainer = getView().findViewById(R.id.native_banner_ad_container);
 
 
-                LayoutInflater inflater = LayoutInflater.from(f());
+                LayoutInflater inflater = LayoutInflater.from(getActivity());
                 // Inflate the Ad view.
                 adLayout = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
                 adContainer.addView(adLayout);
 
                 // Add the AdOptionsView
                 RelativeLayout adChoicesContainer = adLayout.findViewById(R.id.ad_choices_container);
-                AdOptionsView adOptionsView = new AdOptionsView(f(), nativeBannerAd, adContainer);
+                AdOptionsView adOptionsView = new AdOptionsView(getActivity(), nativeBannerAd, adContainer);
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
 
@@ -192,7 +193,7 @@ public class BatteryFragment extends Fragment {
         nativeBannerAd.setAdListener(nativeAdListener);
         nativeBannerAd.loadAd();
         binding = e_2.c(layoutInflater, R.layout.fragment_one, viewGroup, false);
-        c.m.a.d_2 activity = f();
+        FragmentActivity activity = getActivity();
         preferences = new AppPreferences(activity);
         binding.capacityText.setText(new StringBuilder().append(getBatteryCapacity()).append("mAh").toString());
         // The flag flips first. When not charging, updateScanState sets it back to false and shows
@@ -211,29 +212,29 @@ public class BatteryFragment extends Fragment {
     }
 
     @Override
-    public void H() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the last battery state at once
         // and fills the views without waiting for a change.
-        Objects.requireNonNull(f()).registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        Objects.requireNonNull(getActivity()).registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         new d.e.b.b.a.e_2.a().a();
     }
 
     /**
-     * Unregisters what H registers, so each resume holds a single registration.
+     * Unregisters what onResume registers, so each resume holds a single registration.
      */
     @Override
-    public void G() {
-        F = true;
-        Objects.requireNonNull(f()).unregisterReceiver(batteryReceiver);
+    public void onPause() {
+        super.onPause();
+        Objects.requireNonNull(getActivity()).unregisterReceiver(batteryReceiver);
     }
 
     /**
      * Destroys the banner with its view, so a load that ends later finds no ad and touches no view.
      */
     @Override
-    public void D() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         nativeBannerAd.destroy();
         nativeBannerAd = null;
     }
@@ -251,7 +252,7 @@ public class BatteryFragment extends Fragment {
 
         try {
             mPowerProfile_ = Class.forName(POWER_PROFILE_CLASS)
-                    .getConstructor(Context.class).newInstance(f());
+                    .getConstructor(Context.class).newInstance(getActivity());
 
             batteryCapacity = (double) Class
                     .forName(POWER_PROFILE_CLASS)
@@ -283,7 +284,7 @@ public class BatteryFragment extends Fragment {
 
                 //RAM Booster*************************************************************************
 
-                Context context = Objects.requireNonNull(f());
+                Context context = Objects.requireNonNull(getActivity());
                 ArrayList<AndroidAppProcess> processes = new ArrayList<>();
                 File[] filesArray = new File("/proc").listFiles();
                 PackageManager packageManager = context.getPackageManager();
@@ -324,10 +325,10 @@ public class BatteryFragment extends Fragment {
                             Statm statm = new Statm(String.format(Locale.ENGLISH, "/proc/%d/statm", pidStatm));
                             long residentSetSize = Long.parseLong(statm.fields[0]);
                             long sharedPages = Long.parseLong(statm.fields[1]);
-                            PackageInfo info = f().getPackageManager().getPackageInfo(chrldran.b(), 0);
+                            PackageInfo info = getActivity().getPackageManager().getPackageInfo(chrldran.b(), 0);
                             // This app's own package is never passed to ProcessKiller.
-                            if (!info.packageName.equals(Objects.requireNonNull(f()).getPackageName())) {
-                                new ProcessKiller().kill(f(), ppidStat, info.packageName);
+                            if (!info.packageName.equals(Objects.requireNonNull(getActivity()).getPackageName())) {
+                                new ProcessKiller().kill(getActivity(), ppidStat, info.packageName);
                             }
                         } catch (Exception ignored) {
                         }
@@ -338,7 +339,7 @@ public class BatteryFragment extends Fragment {
                         DecimalFormat decimalFormat4 = new DecimalFormat("##,###,##0");
                         DecimalFormat decimalFormat5 = new DecimalFormat("##0.0");
                         new DecimalFormat("0.#");
-                        ((WifiManager) Objects.requireNonNull(f()).getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+                        ((WifiManager) Objects.requireNonNull(getActivity()).getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
                     }
                     // Bluetooth is disabled only when the "isBluetooth" switch was saved as true.
                     if (preferences.sharedPreferences.getBoolean("isBluetooth", false)) {
@@ -359,7 +360,7 @@ public class BatteryFragment extends Fragment {
                 binding.batteryMeter.setVisibility(View.VISIBLE);
                 // Clears the flag so the next tap starts a fresh attempt instead of stopping.
                 scanning = false;
-                Toast.makeText(f(), R.string.plug_in_charge, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), R.string.plug_in_charge, Toast.LENGTH_LONG).show();
             }
         } else {
             binding.animation.setVisibility(View.GONE);

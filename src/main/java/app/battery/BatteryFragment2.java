@@ -62,40 +62,40 @@ public class BatteryFragment2 extends Fragment {
     public InfoLayoutBinding binding;
 
     /**
-     * Unbinds the connection that J binds; unbinding a connection that is not currently bound
-     * throws IllegalArgumentException, so the two calls must stay paired.
+     * Unbinds the connection that onStart binds; unbinding a connection that is not currently
+     * bound throws IllegalArgumentException, so the two calls must stay paired.
      */
     @Override
-    public void C() {
-        F = true;
-        f().unbindService(serviceConnection);
+    public void onStop() {
+        super.onStop();
+        getActivity().unbindService(serviceConnection);
     }
 
     /**
      * ACTION_BATTERY_CHANGED is sticky, so batteryReceiver gets the current state right away and
-     * then every later change until G unregisters it.
+     * then every later change until onPause unregisters it.
      */
     @Override
-    public void H() {
-        F = true;
-        Objects.requireNonNull(f()).registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    public void onResume() {
+        super.onResume();
+        Objects.requireNonNull(getActivity()).registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     /**
-     * Unregisters what H registers, so each resume holds a single registration.
+     * Unregisters what onResume registers, so each resume holds a single registration.
      */
     @Override
-    public void G() {
-        F = true;
-        Objects.requireNonNull(f()).unregisterReceiver(batteryReceiver);
+    public void onPause() {
+        super.onPause();
+        Objects.requireNonNull(getActivity()).unregisterReceiver(batteryReceiver);
     }
 
     /**
      * Destroys the ad with its view, so a load that ends later finds no ad and touches no view.
      */
     @Override
-    public void D() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         nativeAd.destroy();
         nativeAd = null;
     }
@@ -105,29 +105,29 @@ public class BatteryFragment2 extends Fragment {
      * service is already running.
      */
     @Override
-    public void J() {
-        F = true;
-        f().bindService(new Intent(f(), ServiceReader.class), serviceConnection, 0);
+    public void onStart() {
+        super.onStart();
+        getActivity().bindService(new Intent(getActivity(), ServiceReader.class), serviceConnection, 0);
     }
 
     /**
      * Starts the native ad load, inflates fragment_two, wires the three header images and returns
-     * binding.d.
+     * the binding's root.
      */
     @SuppressLint("CheckResult")
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
         DecimalFormat df2 = new DecimalFormat("##0.0");
         DecimalFormat format = new DecimalFormat("0.#");
-        Context context = Objects.requireNonNull(f());
+        Context context = Objects.requireNonNull(getActivity());
         Resources res = context.getResources();
         Configuration conf = new Configuration(res.getConfiguration());
         res.updateConfiguration(conf, res.getDisplayMetrics());
         // The ad SDK is initialized before the NativeAd is created and loaded.
-        AudienceNetworkAds.initialize(k());
-        nativeAd = new NativeAd(k(), "YOUR_PLACEMENT_ID");
+        AudienceNetworkAds.initialize(getContext());
+        nativeAd = new NativeAd(getContext(), "YOUR_PLACEMENT_ID");
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -154,12 +154,13 @@ public class BatteryFragment2 extends Fragment {
             }
         });
         // loadAd is asynchronous, so onAdLoaded can arrive after this method returns; inflateAd
-        // finds its containers through H, and D destroys the ad before H is gone.
+        // finds its containers through getView(), and onDestroyView destroys the ad before the view
+        // is gone.
         nativeAd.loadAd();
         binding = e_2.c(inflater, R.layout.fragment_two, container, false);
 
         // Available and total RAM in MB.
-        ActivityManager activityManager = (ActivityManager) f().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo mem = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(mem);
         // 1048576 is 1024 * 1024 bytes per MB, and integer division drops the remainder.
@@ -186,13 +187,13 @@ public class BatteryFragment2 extends Fragment {
         long memAvailable1 = (availableBlocks * blockSize) / 1073741824;
         long memTotal = (totalBlocks * blockSize) / 1073741824;
         binding.settingImage.setOnClickListener(v -> {
-            Z(new Intent(f(), SettingActivity.class));
+            startActivity(new Intent(getActivity(), SettingActivity.class));
         });
         binding.shareImage.setOnClickListener(this::onShareClick);
         binding.rateAppImage.setOnClickListener(this::onRateClick);
         // The cast requires the host to be a HomeActivity; any other host throws
         // ClassCastException.
-        float rating = ((HomeActivity) Objects.requireNonNull(f())).rating;
+        float rating = ((HomeActivity) Objects.requireNonNull(getActivity())).rating;
         return binding.d;
 
     }
@@ -207,15 +208,15 @@ public class BatteryFragment2 extends Fragment {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = H.findViewById(R.id.native_ad_container);
-        LayoutInflater inflater = LayoutInflater.from(f());
+        nativeAdLayout = getView().findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
         // Inflate the Ad view.
         adLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(adLayout);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = H.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(f(), nativeAd, nativeAdLayout);
+        LinearLayout adChoicesContainer = getView().findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(getActivity(), nativeAd, nativeAdLayout);
         // Clearing the container first keeps a single AdOptionsView in it if the ad is inflated
         // again.
         adChoicesContainer.removeAllViews();
@@ -263,22 +264,22 @@ public class BatteryFragment2 extends Fragment {
                 // clears the text.
                 switch (intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)) {
                     case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
-                        health = t(R.string.Unspecified);
+                        health = getString(R.string.Unspecified);
                         break;
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        health = t(R.string.good);
+                        health = getString(R.string.good);
                         break;
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        health = t(R.string.dead);
+                        health = getString(R.string.dead);
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        health = t(R.string.over_vol);
+                        health = getString(R.string.over_vol);
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        health = t(R.string.overheat);
+                        health = getString(R.string.overheat);
                         break;
                     case BatteryManager.BATTERY_HEALTH_COLD:
-                        health = t(R.string.cold);
+                        health = getString(R.string.cold);
                         break;
                 }
 
@@ -309,7 +310,7 @@ public class BatteryFragment2 extends Fragment {
                         break;
                 }
 
-                pulggedIn = t(statusId);
+                pulggedIn = getString(statusId);
                 binding.pluggedInText.setText(pulggedIn);
 
                 if (intent.getExtras() != null) {
@@ -352,7 +353,7 @@ public class BatteryFragment2 extends Fragment {
         DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
         DecimalFormat df2 = new DecimalFormat("##0.0");
         DecimalFormat format = new DecimalFormat("0.#");
-        Context context = f();
+        Context context = getActivity();
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -372,7 +373,7 @@ public class BatteryFragment2 extends Fragment {
         DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
         DecimalFormat df2 = new DecimalFormat("##0.0");
         DecimalFormat format = new DecimalFormat("0.#");
-        Context context = Objects.requireNonNull(f());
+        Context context = Objects.requireNonNull(getActivity());
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY keeps the store screen off the back stack, and NEW_DOCUMENT with

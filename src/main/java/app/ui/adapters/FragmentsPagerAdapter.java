@@ -1,16 +1,15 @@
 package app.ui.adapters;
 
 import androidx.fragment.app.Fragment;
-
-import c.m.a.i;
-import c.m.a.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentsPagerAdapter extends o {
+public class FragmentsPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
 
-    public FragmentsPagerAdapter(i fm, List<Fragment> fragments) {
+    public FragmentsPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
@@ -19,7 +18,7 @@ public class FragmentsPagerAdapter extends o {
      * The page count follows the fragments list, which is held as passed in rather than copied.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bralarix.profastcharging.Activities.HomeActivity;
 
 /**
- * Forwards the position given to c into HomeActivity.refreshIndicator; the scroll and state
+ * Forwards the selected page's position into HomeActivity.refreshIndicator; the scroll and state
  * callbacks do nothing.
  */
 public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
@@ -22,12 +22,12 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         HomeActivity.refreshIndicator(activity, position);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.l.e_2;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -43,7 +43,7 @@ import java.util.Objects;
  * Home screen with a two-page pager and a dot indicator, a rating dialog, and an interstitial
  * whose unit id is read from the database.
  */
-public class HomeActivity extends h {
+public class HomeActivity extends AppCompatActivity {
 
     public List<Fragment> fragments = new ArrayList<>();
     public ViewPagerLayoutBinding binding;
@@ -128,7 +128,7 @@ public class HomeActivity extends h {
         fragments.add(new BatteryFragment());
         fragments.add(new BatteryFragment2());
 
-        binding.pager.setAdapter(new FragmentsPagerAdapter(n(), fragments));
+        binding.pager.setAdapter(new FragmentsPagerAdapter(getSupportFragmentManager(), fragments));
         // Only the first dot is filled at start. The change listener takes over after that.
         updateIndicator(0);
         binding.pager.setOnPageChangeListener(new HomePageChangeListener(this));

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.l.e_2;
 
 import com.bralarix.profastcharging.R;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Lists running processes with their app label and icon, and kills one when its row is tapped.
  */
-public class ProcessActivity extends h{
+public class ProcessActivity extends AppCompatActivity {
 
     public RecyclerLayoutBinding binding;
     public ProcessAdapter adapter;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.l.e_2;
 
 import com.bralarix.profastcharging.R;
@@ -35,7 +35,7 @@ import java.text.DecimalFormat;
  * Settings screen. Its switches mirror stored prefs and system settings, and it also holds a
  * banner, interstitials, and rate and share entries.
  */
-public class SettingActivity extends h {
+public class SettingActivity extends AppCompatActivity {
 
     public SettingsLayoutBinding binding;
     public AppPreferences preferences;

@@ -5,7 +5,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import app.ui.listeners.OpenHomeRunnable;
 
@@ -13,7 +14,7 @@ import app.ui.listeners.OpenHomeRunnable;
  * Requests every permission at launch. Home opens after one second, but only when every result is
  * granted or can no longer be asked for.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
     /**
      * Normal permissions such as INTERNET are granted at install. Only the dangerous ones prompt
      * the user.
@@ -48,7 +49,7 @@ public class SplashActivity extends h {
         if (permissionGranted) {
             // The no-argument Handler posts to the current thread's looper.
             new Handler().postDelayed(new OpenHomeRunnable(this), 1000);
-        } else c.i.e.a.k(this, this.permissions, 2);
+        } else ActivityCompat.requestPermissions(this, this.permissions, 2);
     }
 
     @Override
@@ -56,6 +57,6 @@ public class SplashActivity extends h {
         super.onCreate(savedInstanceState);
         // The request code is not checked when the result arrives, so any code follows the same
         // path.
-        c.i.e.a.k(this, permissions, 100);
+        ActivityCompat.requestPermissions(this, permissions, 100);
     }
 }
