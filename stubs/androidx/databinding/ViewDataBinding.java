@@ -1,7 +1,7 @@
 /*
- * Stand-in for androidx's data binding base class: d is the root view; f(...) finds the layout's
- * views by id and returns them in their slots, the root in slot 0; requestRebind() runs the
- * bindings.
+ * Stand-in for androidx's data binding base class: getRoot() is the root view; mapBindings(...)
+ * finds the layout's views by id and returns them in their slots, the root in slot 0;
+ * requestRebind() runs the bindings.
  */
 package androidx.databinding;
 
@@ -10,13 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final View d;
+    private final View mRoot;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        d = root;
+        mRoot = root;
     }
 
-    public static Object[] f(c.l.d_2 bindingComponent, View root, int count, SparseIntArray viewsWithIds) {
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count, SparseIntArray viewsWithIds) {
         Object[] views = new Object[count];
         collect(root, views, viewsWithIds);
         views[0] = root;

@@ -30,7 +30,7 @@ import app.databinding.BatteryLayoutBinding;
 import app.prefs.AppPreferences;
 import app.process.ProcessKiller;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -192,7 +192,7 @@ public class BatteryFragment extends Fragment {
         // Request an ad
         nativeBannerAd.setAdListener(nativeAdListener);
         nativeBannerAd.loadAd();
-        binding = e_2.c(layoutInflater, R.layout.fragment_one, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_one, viewGroup, false);
         FragmentActivity activity = getActivity();
         preferences = new AppPreferences(activity);
         binding.capacityText.setText(new StringBuilder().append(getBatteryCapacity()).append("mAh").toString());
@@ -208,7 +208,7 @@ public class BatteryFragment extends Fragment {
             preferences.setCelsius(!preferences.isCelsius());
             binding.temperatureText.setText(getTemperatureText());
         });
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -157,7 +157,7 @@ public class BatteryFragment2 extends Fragment {
         // finds its containers through getView(), and onDestroyView destroys the ad before the view
         // is gone.
         nativeAd.loadAd();
-        binding = e_2.c(inflater, R.layout.fragment_two, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_two, container, false);
 
         // Available and total RAM in MB.
         ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
@@ -194,7 +194,7 @@ public class BatteryFragment2 extends Fragment {
         // The cast requires the host to be a HomeActivity; any other host throws
         // ClassCastException.
         float rating = ((HomeActivity) Objects.requireNonNull(getActivity())).rating;
-        return binding.d;
+        return binding.getRoot();
 
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -40,12 +41,12 @@ public class BatteryLayoutBindingImpl extends BatteryLayoutBinding  {
     /**
      * The count 10 covers slot 0 plus slots 1 to 9.
      */
-    public BatteryLayoutBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public BatteryLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
     }
 
-    private BatteryLayoutBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private BatteryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, not the slot order. Temperature is slot 1 and
         // voltage slot 2, yet both come last. The LinearLayout comes from slot 4, the view with id
         // rl2.
@@ -55,7 +56,7 @@ public class BatteryLayoutBindingImpl extends BatteryLayoutBinding  {
         // Slot 0 is the root RelativeLayout.
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
-        root.setTag(c.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
@@ -35,12 +36,12 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding  {
     /**
      * The count 9 is one more than the highest slot, 8.
      */
-    public InfoLayoutBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public InfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
 
-    private InfoLayoutBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private InfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, not the slot order. The share image is slot 1 but
         // the third argument, and the technology text is slot 5 but the last argument.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1],
@@ -49,7 +50,7 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding  {
         // Slot 0 is the root RelativeLayout.
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
-        root.setTag(c.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

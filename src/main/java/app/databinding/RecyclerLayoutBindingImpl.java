@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +31,12 @@ public class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding  {
     /**
      * The count 4 covers slot 0 plus slots 1 to 3 from sViewsWithIds.
      */
-    public RecyclerLayoutBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public RecyclerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private RecyclerLayoutBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The back image is slot 2, the list is slot 3 and the inner RelativeLayout is slot 1. A
         // type change in the layout breaks these casts.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (RecyclerView) bindings[3], (RelativeLayout)
@@ -44,7 +45,7 @@ public class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding  {
         // RelativeLayout root.
         this.rootLayout2 = (LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        root.setTag(c.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

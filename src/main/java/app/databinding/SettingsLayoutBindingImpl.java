@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -45,12 +46,12 @@ public class SettingsLayoutBindingImpl extends SettingsLayoutBinding  {
     /**
      * The count 15 is one more than the highest slot, 14.
      */
-    public SettingsLayoutBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public SettingsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
 
-    private SettingsLayoutBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, not the slot order. For example, the Switches
         // arrive as slot 6 (bluetooth), then 8 (rotate), then 5 (wifi), and the Button comes from
         // slot 13, the view with id tv_clean.
@@ -61,7 +62,7 @@ public class SettingsLayoutBindingImpl extends SettingsLayoutBinding  {
         // Slot 0 is the root view itself.
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
-        root.setTag(c.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,19 +38,19 @@ public class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding  {
     /**
      * The count 6 is one more than the highest slot, 5, so slots 0 to 5 all exist.
      */
-    public ViewPagerLayoutBindingImpl(c.l.d_2 bindingComponent, View root) {
+    public ViewPagerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private ViewPagerLayoutBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type that the layout declares for that id, or construction
         // throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout)
                 bindings[4], (ViewPager) bindings[5], (RelativeLayout) bindings[1]);
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
-        root.setTag(c.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

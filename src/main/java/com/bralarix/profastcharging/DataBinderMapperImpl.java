@@ -2,6 +2,7 @@ package com.bralarix.profastcharging;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BatteryLayoutBindingImpl;
@@ -15,7 +16,7 @@ import app.databinding.ViewPagerLayoutBindingImpl;
  */
 public class DataBinderMapperImpl {
 
-    public static ViewDataBinding getDataBinder(c.l.d_2 bindingComponent, View view, int layoutId) {
+    public static ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_home:
                 return new ViewPagerLayoutBindingImpl(bindingComponent, view);

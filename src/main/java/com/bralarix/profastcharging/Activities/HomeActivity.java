@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.bralarix.profastcharging.R;
@@ -121,7 +121,7 @@ public class HomeActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // The binding must exist before updateIndicator runs, because that method reads
         // binding.dotLayout.
-        binding = e_2.d(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         binding.settingImage.setOnClickListener(view -> startActivity(new Intent(this, SettingActivity.class)));
 
         // List order sets the page positions, and the indicator draws one dot per entry.

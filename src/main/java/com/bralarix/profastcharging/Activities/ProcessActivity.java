@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bralarix.profastcharging.R;
 
@@ -44,7 +44,7 @@ public class ProcessActivity extends AppCompatActivity {
         Resources resources = getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        binding = e_2.d(this, R.layout.activity_process);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_process);
         activityManager = (ActivityManager)getSystemService(ACTIVITY_SERVICE);
 
         adapter = new ProcessAdapter(this,processes);

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bralarix.profastcharging.R;
 import com.google.firebase.auth.FirebaseAuth;
@@ -88,7 +88,7 @@ public class SettingActivity extends AppCompatActivity {
         Resources resources = getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        binding = e_2.d(this, R.layout.activity_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
         d.e.b.b.a.e_2 adRequest1 = new d.e.b.b.a.e_2.a().a();
         // A new banner request is made on every create.
