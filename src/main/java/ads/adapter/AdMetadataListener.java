@@ -11,7 +11,7 @@ import d.e.b.b.g.a.pg;
 import d.e.b.b.g.a.pi2;
 
 /** Forwards the adapter's ad metadata to its mediation listener. */
-public final class AdMetadataListener extends d.e.b.b.a.a0.a {
+public final class AdMetadataListener extends com.google.android.gms.ads.reward.AdMetadataListener {
     public final AbstractAdViewAdapter adapter;
 
     public AdMetadataListener(AbstractAdViewAdapter abstractAdViewAdapter) {
@@ -23,7 +23,7 @@ public final class AdMetadataListener extends d.e.b.b.a.a0.a {
      * ad metadata bundle and hands it to the mediation listener.
      */
     @Override
-    public final void c() {
+    public final void onAdMetadataChanged() {
         if (AbstractAdViewAdapter.zzb(adapter) != null) {
             if (AbstractAdViewAdapter.zza(adapter) != null) {
                 pi2 proxy = AbstractAdViewAdapter.zzb(adapter).a;

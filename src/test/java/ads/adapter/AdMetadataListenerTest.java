@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.InterstitialAd;
 
-import d.e.b.b.a.j;
 import d.e.b.b.g.a.pg;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdMetadataListenerTest {
     private final List<Bundle> received = new ArrayList<>();
-    private final j interstitial = new j(RuntimeEnvironment.getApplication());
+    private final InterstitialAd interstitial = new InterstitialAd(RuntimeEnvironment.getApplication());
     private final AbstractAdViewAdapter adapter = new AbstractAdViewAdapter() {
         {
             mediationListener = new pg(received::add);
@@ -35,13 +35,13 @@ public class AdMetadataListenerTest {
         Bundle metadata = new Bundle();
         metadata.putString("campaign", "spring");
         interstitial.a.e = () -> metadata;
-        new AdMetadataListener(adapter).c();
+        new AdMetadataListener(adapter).onAdMetadataChanged();
         interstitial.a.e = null;
-        new AdMetadataListener(adapter).c();
+        new AdMetadataListener(adapter).onAdMetadataChanged();
         interstitial.a.e = () -> {
             throw new RemoteException();
         };
-        new AdMetadataListener(adapter).c();
+        new AdMetadataListener(adapter).onAdMetadataChanged();
 
         assertEquals(3, received.size());
         assertEquals("spring", received.get(0).getString("campaign"));

@@ -4,17 +4,17 @@
  */
 package com.google.ads.mediation;
 
-import d.e.b.b.a.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 public abstract class AbstractAdViewAdapter {
     protected Object mediationListener;
-    protected j interstitial;
+    protected InterstitialAd interstitial;
 
     public static Object zza(AbstractAdViewAdapter adapter) {
         return adapter.mediationListener;
     }
 
-    public static j zzb(AbstractAdViewAdapter adapter) {
+    public static InterstitialAd zzb(AbstractAdViewAdapter adapter) {
         return adapter.interstitial;
     }
 }

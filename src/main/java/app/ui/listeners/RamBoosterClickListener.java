@@ -22,12 +22,12 @@ public class RamBoosterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The interstitial is shown 7000 ms after the tap, and only if interstitialId2 is set and
-        // interstitialAd.a() returns true.
+        // interstitialAd.isLoaded() returns true.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (activity.interstitialId2 != null && activity.interstitialAd.a())
-                    activity.interstitialAd.f();
+                if (activity.interstitialId2 != null && activity.interstitialAd.isLoaded())
+                    activity.interstitialAd.show();
             }
         }, 7000);
         activity.binding.boostAnimation.setVisibility(View.VISIBLE);

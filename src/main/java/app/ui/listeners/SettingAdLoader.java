@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.bralarix.profastcharging.Activities.SettingActivity;
 
-import d.e.b.b.a.c_2;
-import d.e.b.b.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-public class SettingAdLoader extends c_2 {
+public class SettingAdLoader extends AdListener {
     public final SettingActivity activity;
 
     public SettingAdLoader(SettingActivity activity) {
@@ -13,11 +13,12 @@ public class SettingAdLoader extends c_2 {
     }
 
     /**
-     * Stores a fresh request on the activity, then passes that same request to interstitialAd.b.
+     * Stores a fresh request on the activity, then passes that same request to
+     * interstitialAd.loadAd.
      */
     @Override
-    public void a() {
-        activity.adRequest = new e_2.a().a();
-        activity.interstitialAd.b(activity.adRequest);
+    public void onAdClosed() {
+        activity.adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(activity.adRequest);
     }
 }

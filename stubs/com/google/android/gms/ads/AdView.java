@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' banner view. Ads are not rebuilt: a(request) loads nothing.
+ * Stand-in for Google Mobile Ads' banner view. Ads are not rebuilt: loadAd(request) loads nothing.
  */
 package com.google.android.gms.ads;
 
@@ -7,13 +7,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import d.e.b.b.a.e_2;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

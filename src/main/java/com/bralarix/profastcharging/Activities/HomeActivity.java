@@ -19,6 +19,9 @@ import androidx.databinding.DataBindingUtil;
 import com.facebook.ads.AudienceNetworkAds;
 import com.bralarix.profastcharging.R;
 import com.bralarix.profastcharging.Service.ServiceReader;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.databinding.ViewPagerLayoutBinding;
@@ -28,7 +31,6 @@ import app.battery.BatteryFragment2;
 import app.ui.listeners.HomePageChangeListener;
 
 import d.c.a.i;
-import d.e.b.b.a.j;
 import d.e.d.m.d_2;
 import d.e.d.m.f_2;
 import d.e.d.m.m;
@@ -48,7 +50,7 @@ public class HomeActivity extends AppCompatActivity {
     public List<Fragment> fragments = new ArrayList<>();
     public ViewPagerLayoutBinding binding;
 
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     public String interstitialId;
     public d_2 adReference;
     public float rating;
@@ -144,15 +146,15 @@ public class HomeActivity extends AppCompatActivity {
                 interstitialId = Objects.requireNonNull(dataSnapshot.a("inter").b()).toString();
                 // The ad object is created only once the id arrives. Until then interstitialAd is
                 // null.
-                interstitialAd = new j(HomeActivity.this);
-                interstitialAd.d(interstitialId);
-                interstitialAd.b(new d.e.b.b.a.e_2.a().a());
-                interstitialAd.c(new d.e.b.b.a.c_2() {
+                interstitialAd = new InterstitialAd(HomeActivity.this);
+                interstitialAd.setAdUnitId(interstitialId);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                         // Each time this callback fires, a new request is loaded into the same ad
                         // object.
-                        interstitialAd.b(new d.e.b.b.a.e_2.a().a());
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
 
@@ -175,9 +177,9 @@ public class HomeActivity extends AppCompatActivity {
 
     public void GiftHome(View view) {
         // interstitialId is assigned just before interstitialAd, so the null check and
-        // short-circuit keep a() from being called on a null object.
-        if (interstitialId != null && interstitialAd.a()) {
-            interstitialAd.f();
+        // short-circuit keep isLoaded() from being called on a null object.
+        if (interstitialId != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.bralarix.profastcharging.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.booster.RamBooster;
@@ -25,7 +27,6 @@ import app.ui.listeners.RamBoosterClickListener;
 import app.ui.listeners.SettingAdLoader;
 import app.ui.listeners.WifiSwitchListener;
 
-import d.e.b.b.a.j;
 import d.e.d.m.d_2;
 import d.e.d.m.f_2;
 
@@ -39,8 +40,8 @@ public class SettingActivity extends AppCompatActivity {
 
     public SettingsLayoutBinding binding;
     public AppPreferences preferences;
-    public j interstitialAd;
-    public d.e.b.b.a.e_2 adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public RamBooster bannerAdView;
 
     public String logTag = "Booster.Test";
@@ -53,9 +54,9 @@ public class SettingActivity extends AppCompatActivity {
      * adRequest. interstitialAd must already be non-null.
      */
     public static void loadInterstitial(SettingActivity activity) {
-        activity.adRequest = new d.e.b.b.a.e_2.a().a();
-        activity.interstitialAd.b(activity.adRequest);
-        activity.interstitialAd.c(new SettingAdLoader(activity));
+        activity.adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(activity.adRequest);
+        activity.interstitialAd.setAdListener(new SettingAdLoader(activity));
     }
 
     /**
@@ -90,9 +91,9 @@ public class SettingActivity extends AppCompatActivity {
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
-        d.e.b.b.a.e_2 adRequest1 = new d.e.b.b.a.e_2.a().a();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         // A new banner request is made on every create.
-        binding.adView.a(adRequest1);
+        binding.adView.loadAd(adRequest1);
         preferences = new AppPreferences(this);
 
         binding.backImage.setOnClickListener(view -> finish());
@@ -136,20 +137,20 @@ public class SettingActivity extends AppCompatActivity {
                 // lookup directly.
                 interstitialId1 = dataSnapshot.a("inter1").b().toString();
                 interstitialId2 = dataSnapshot.a("inter2").b().toString();
-                interstitialAd = new j(SettingActivity.this);
-                interstitialAd.d(interstitialId1);
+                interstitialAd = new InterstitialAd(SettingActivity.this);
+                interstitialAd.setAdUnitId(interstitialId1);
                 loadInterstitial(SettingActivity.this);
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 // interstitialAd is replaced here. From now on imggift and the reload listener act
                 // on the second unit.
-                interstitialAd = new j(SettingActivity.this);
-                interstitialAd.d(interstitialId2);
+                interstitialAd = new InterstitialAd(SettingActivity.this);
+                interstitialAd.setAdUnitId(interstitialId2);
                 loadInterstitial(SettingActivity.this);
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
             }
@@ -195,10 +196,10 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public void imggift(View v) {
-        // interstitialId1 is set before interstitialAd is created, so this check keeps a() from
-        // being called on null.
-        if (interstitialId1 != null && interstitialAd.a()) {
-            interstitialAd.f();
+        // interstitialId1 is set before interstitialAd is created, so this check keeps isLoaded()
+        // from being called on null.
+        if (interstitialId1 != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

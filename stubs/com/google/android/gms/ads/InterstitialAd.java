@@ -1,9 +1,9 @@
 /*
- * Stand-in for Google Mobile Ads' InterstitialAd (shrunk name d.e.b.b.a.j). Ads are not rebuilt:
- * a load with a unit id set reports loaded on the main thread after the caller returns; f() shows
- * a plain dialog naming the unit, and closing it calls the listener's a().
+ * Stand-in for Google Mobile Ads' InterstitialAd. Ads are not rebuilt: a load with a unit id set
+ * reports loaded on the main thread after the caller returns; show() shows a plain dialog naming
+ * the unit, and closing it calls the listener's onAdClosed().
  */
-package d.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,34 +13,34 @@ import android.widget.TextView;
 
 import d.e.b.b.g.a.pi2;
 
-public final class j {
+public final class InterstitialAd {
     public final pi2 a = new pi2();
     private final Context context;
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> loaded = adUnitId != null);
     }
 
-    public void c(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void f() {
+    public void show() {
         loaded = false;
         TextView text = new TextView(context);
         text.setText("Interstitial ad " + adUnitId);
@@ -48,7 +48,7 @@ public final class j {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(text);
         dialog.setOnDismissListener(shown -> {
-            if (listener != null) listener.a();
+            if (listener != null) listener.onAdClosed();
         });
         dialog.show();
     }
