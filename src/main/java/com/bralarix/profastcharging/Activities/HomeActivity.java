@@ -23,6 +23,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.databinding.ViewPagerLayoutBinding;
 import app.ui.adapters.FragmentsPagerAdapter;
@@ -31,9 +36,6 @@ import app.battery.BatteryFragment2;
 import app.ui.listeners.HomePageChangeListener;
 
 import d.c.a.i;
-import d.e.d.m.d_2;
-import d.e.d.m.f_2;
-import d.e.d.m.m;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public class HomeActivity extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public String interstitialId;
-    public d_2 adReference;
+    public DatabaseReference adReference;
     public float rating;
 
     /**
@@ -136,14 +138,14 @@ public class HomeActivity extends AppCompatActivity {
         binding.pager.setOnPageChangeListener(new HomePageChangeListener(this));
 
         FirebaseAuth.getInstance();
-        adReference = f_2.a().b();
-        adReference = f_2.a().b().b("adunit");
-        adReference.a(new m() {
+        adReference = FirebaseDatabase.getInstance().getReference();
+        adReference = FirebaseDatabase.getInstance().getReference().child("adunit");
+        adReference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void b(d.e.d.m.a dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // requireNonNull throws if the "inter" lookup yields null, so interstitialId is
                 // never set to null here.
-                interstitialId = Objects.requireNonNull(dataSnapshot.a("inter").b()).toString();
+                interstitialId = Objects.requireNonNull(dataSnapshot.child("inter").getValue()).toString();
                 // The ad object is created only once the id arrives. Until then interstitialAd is
                 // null.
                 interstitialAd = new InterstitialAd(HomeActivity.this);
@@ -161,7 +163,7 @@ public class HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(d.e.d.m.b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         });

@@ -16,6 +16,11 @@ import com.bralarix.profastcharging.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.booster.RamBooster;
 import app.databinding.SettingsLayoutBinding;
@@ -26,9 +31,6 @@ import app.ui.listeners.BrightnessSeekListener;
 import app.ui.listeners.RamBoosterClickListener;
 import app.ui.listeners.SettingAdLoader;
 import app.ui.listeners.WifiSwitchListener;
-
-import d.e.d.m.d_2;
-import d.e.d.m.f_2;
 
 import java.text.DecimalFormat;
 
@@ -47,7 +49,7 @@ public class SettingActivity extends AppCompatActivity {
     public String logTag = "Booster.Test";
     public String interstitialId1;
     public String interstitialId2;
-    public d_2 adReference;
+    public DatabaseReference adReference;
 
     /**
      * Static so listener classes can trigger a reload. Each call stores a fresh request in
@@ -128,15 +130,15 @@ public class SettingActivity extends AppCompatActivity {
 
 
         FirebaseAuth.getInstance();
-        adReference = f_2.a().b();
-        adReference = f_2.a().b().b("adunit");
-        adReference.a(new d.e.d.m.m() {
+        adReference = FirebaseDatabase.getInstance().getReference();
+        adReference = FirebaseDatabase.getInstance().getReference().child("adunit");
+        adReference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void b(d.e.d.m.a dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // Both "inter1" and "inter2" must be present, because toString is called on each
                 // lookup directly.
-                interstitialId1 = dataSnapshot.a("inter1").b().toString();
-                interstitialId2 = dataSnapshot.a("inter2").b().toString();
+                interstitialId1 = dataSnapshot.child("inter1").getValue().toString();
+                interstitialId2 = dataSnapshot.child("inter2").getValue().toString();
                 interstitialAd = new InterstitialAd(SettingActivity.this);
                 interstitialAd.setAdUnitId(interstitialId1);
                 loadInterstitial(SettingActivity.this);
@@ -156,7 +158,7 @@ public class SettingActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(d.e.d.m.b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         });
