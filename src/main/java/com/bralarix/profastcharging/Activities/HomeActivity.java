@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.facebook.ads.AudienceNetworkAds;
 import com.bralarix.profastcharging.R;
 import com.bralarix.profastcharging.Service.ServiceReader;
@@ -34,8 +35,6 @@ import app.ui.adapters.FragmentsPagerAdapter;
 import app.battery.BatteryFragment;
 import app.battery.BatteryFragment2;
 import app.ui.listeners.HomePageChangeListener;
-
-import d.c.a.i;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -61,23 +60,23 @@ public class HomeActivity extends AppCompatActivity {
      * The unused View parameter gives this method the signature of a layout click handler.
      */
     public void Rate_App(View view) {
-        i.a builder = new i.a(this);
-        builder.x = 5.0F;
-        builder.b = getString(R.string.rating_msg);
-        builder.l = R.color.black;
-        builder.c = getString(R.string.not_now);
-        builder.d_4 = getString(R.string.never);
-        builder.j = R.color.colorPrimary;
-        builder.k = R.color.grey_500;
-        builder.f = getString(R.string.feedback);
-        builder.i = getString(R.string.improuvment_msg);
-        builder.g = getString(R.string.submit);
-        builder.h = getString(R.string.cancel);
-        builder.m = R.color.yellow;
-        builder.e = "http://play.google.com/store/apps/details?id=com.bralarix.profastcharging";
-        builder.r = new i.a.c_2() {
+        RatingDialog.Builder builder = new RatingDialog.Builder(this);
+        builder.threshold(5.0F);
+        builder.title(getString(R.string.rating_msg));
+        builder.titleTextColor(R.color.black);
+        builder.positiveButtonText(getString(R.string.not_now));
+        builder.negativeButtonText(getString(R.string.never));
+        builder.positiveButtonTextColor(R.color.colorPrimary);
+        builder.negativeButtonTextColor(R.color.grey_500);
+        builder.formTitle(getString(R.string.feedback));
+        builder.formHint(getString(R.string.improuvment_msg));
+        builder.formSubmitText(getString(R.string.submit));
+        builder.formCancelText(getString(R.string.cancel));
+        builder.ratingBarColor(R.color.yellow);
+        builder.playstoreUrl("http://play.google.com/store/apps/details?id=com.bralarix.profastcharging");
+        builder.onThresholdCleared(new RatingDialog.Builder.RatingThresholdClearedListener() {
             @Override
-            public void a(i dialog, float star, boolean result) {
+            public void onThresholdCleared(RatingDialog dialog, float star, boolean result) {
                 // Tries the store app first and falls back to the web page if nothing handles
                 // market links. NO_HISTORY keeps the store page off the back stack, and
                 // NEW_DOCUMENT with MULTIPLE_TASK opens it in its own task.
@@ -91,10 +90,10 @@ public class HomeActivity extends AppCompatActivity {
                 }
                 dialog.dismiss();
             }
-        };
-        builder.s = new i.a.d_2() {
+        });
+        builder.onThresholdFailed(new RatingDialog.Builder.RatingThresholdFailedListener() {
             @Override
-            public void a(i dialog, float star, boolean result) {
+            public void onThresholdFailed(RatingDialog dialog, float star, boolean result) {
                 // SENDTO with a mailto URI offers only apps that handle email.
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:feedback@charger.example"));
@@ -105,10 +104,10 @@ public class HomeActivity extends AppCompatActivity {
                 }
                 dialog.dismiss();
             }
-        };
-        builder.u = new i.a.b_2() {};
-        builder.t = new i.a.a_2() {};
-        new i(builder.a_4, builder).show();
+        });
+        builder.onRatingChanged(new RatingDialog.Builder.RatingDialogListener() {});
+        builder.onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {});
+        new RatingDialog(this, builder).show();
     }
 
     @Override
