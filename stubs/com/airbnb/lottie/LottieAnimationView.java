@@ -1,5 +1,5 @@
 /*
- * Stand-in for Lottie's animation view: e() plays the animation. Lottie's renderer is not
+ * Stand-in for Lottie's animation view: playAnimation() plays the animation. Lottie's renderer is not
  * rebuilt, so it draws nothing.
  */
 package com.airbnb.lottie;
@@ -15,7 +15,7 @@ public class LottieAnimationView extends View {
         super(context, attrs);
     }
 
-    public void e() {
+    public void playAnimation() {
         animating = true;
     }
 

@@ -51,7 +51,6 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -303,7 +302,7 @@ public class BatteryFragment extends Fragment {
                             // A process is kept only if it is in the foreground, has a uid outside
                             // 1000–9999, has a name without ":", and its package has a launch
                             // intent.
-                            if (process.foreground && (process.uid < 1000 || process.uid > 9999) && !process.name.contains(":") && packageManager.getLaunchIntentForPackage(process.b()) != null) {
+                            if (process.foreground && (process.uid < 1000 || process.uid > 9999) && !process.name.contains(":") && packageManager.getLaunchIntentForPackage(process.getPackageName()) != null) {
                                 processes.add(process);
                             }
                         } catch (AndroidAppProcess.NotAndroidAppProcessException | IOException ignored) {
@@ -322,11 +321,10 @@ public class BatteryFragment extends Fragment {
                             long cutimeStat = Long.parseLong(stat.fields[14]);
                             int vsizeStat = Integer.parseInt(stat.fields[40]);
                             char state = stat.fields[2].charAt(0);
-                            int pidStatm = chrldran.pid;
-                            Statm statm = new Statm(String.format(Locale.ENGLISH, "/proc/%d/statm", pidStatm));
+                            Statm statm = Statm.get(chrldran.pid);
                             long residentSetSize = Long.parseLong(statm.fields[0]);
                             long sharedPages = Long.parseLong(statm.fields[1]);
-                            PackageInfo info = getActivity().getPackageManager().getPackageInfo(chrldran.b(), 0);
+                            PackageInfo info = getActivity().getPackageManager().getPackageInfo(chrldran.getPackageName(), 0);
                             // This app's own package is never passed to ProcessKiller.
                             if (!info.packageName.equals(Objects.requireNonNull(getActivity()).getPackageName())) {
                                 new ProcessKiller().kill(getActivity(), ppidStat, info.packageName);

@@ -31,7 +31,7 @@ public class RamBoosterClickListener implements View.OnClickListener {
             }
         }, 7000);
         activity.binding.boostAnimation.setVisibility(View.VISIBLE);
-        activity.binding.boostAnimation.e();
+        activity.binding.boostAnimation.playAnimation();
         if (activity.bannerAdView == null)
             activity.bannerAdView = null;
         // Every tap replaces any earlier RamBooster, and the service is started from this new

@@ -29,7 +29,7 @@ public class AndroidAppProcess {
     }
 
     /** The package name: the process name up to any ":" of a sub-process. */
-    public String b() {
+    public String getPackageName() {
         return name.split(":")[0];
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the android-processes library's statm file: its fields, in pages.
+ * Stand-in for the android-processes library's /proc/<pid>/statm: its fields, in pages.
  */
 package com.jaredrummler.android.processes.models;
 
@@ -8,7 +8,11 @@ import java.io.IOException;
 public class Statm {
     public final String[] fields;
 
-    public Statm(String path) throws IOException {
+    private Statm(String path) throws IOException {
         fields = ProcFile.read(path).split("\\s+");
+    }
+
+    public static Statm get(int pid) throws IOException {
+        return new Statm("/proc/" + pid + "/statm");
     }
 }
