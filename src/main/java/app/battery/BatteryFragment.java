@@ -245,19 +245,19 @@ public class BatteryFragment extends Fragment {
      */
     private double getBatteryCapacity() {
 
-        Object mPowerProfile_ = null;
+        Object powerProfile = null;
         double batteryCapacity = 0;
 
         final String POWER_PROFILE_CLASS = "com.android.internal.os.PowerProfile";
 
         try {
-            mPowerProfile_ = Class.forName(POWER_PROFILE_CLASS)
+            powerProfile = Class.forName(POWER_PROFILE_CLASS)
                     .getConstructor(Context.class).newInstance(getActivity());
 
             batteryCapacity = (double) Class
                     .forName(POWER_PROFILE_CLASS)
                     .getMethod("getBatteryCapacity")
-                    .invoke(mPowerProfile_);
+                    .invoke(powerProfile);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -312,22 +312,21 @@ public class BatteryFragment extends Fragment {
                 }
                 // A parse or lookup failure skips only the process it came from.
                 try {
-                    for (AndroidAppProcess chrldran : processes) {
+                    for (AndroidAppProcess process : processes) {
                         try {
-                            String name = chrldran.name;
-                            Stat stat = Stat.get(chrldran.pid);
-                            int ppidStat = Integer.parseInt(stat.fields[0]);
-                            int policyStat = Integer.parseInt(stat.fields[3]);
-                            long cutimeStat = Long.parseLong(stat.fields[14]);
-                            int vsizeStat = Integer.parseInt(stat.fields[40]);
+                            Stat stat = Stat.get(process.pid);
+                            int pid = Integer.parseInt(stat.fields[0]);
+                            int ppid = Integer.parseInt(stat.fields[3]);
+                            long stime = Long.parseLong(stat.fields[14]);
+                            int policy = Integer.parseInt(stat.fields[40]);
                             char state = stat.fields[2].charAt(0);
-                            Statm statm = Statm.get(chrldran.pid);
-                            long residentSetSize = Long.parseLong(statm.fields[0]);
-                            long sharedPages = Long.parseLong(statm.fields[1]);
-                            PackageInfo info = getActivity().getPackageManager().getPackageInfo(chrldran.getPackageName(), 0);
+                            Statm statm = Statm.get(process.pid);
+                            long size = Long.parseLong(statm.fields[0]);
+                            long residentSetSize = Long.parseLong(statm.fields[1]);
+                            PackageInfo info = getActivity().getPackageManager().getPackageInfo(process.getPackageName(), 0);
                             // This app's own package is never passed to ProcessKiller.
                             if (!info.packageName.equals(Objects.requireNonNull(getActivity()).getPackageName())) {
-                                new ProcessKiller().kill(getActivity(), ppidStat, info.packageName);
+                                new ProcessKiller().kill(getActivity(), pid, info.packageName);
                             }
                         } catch (Exception ignored) {
                         }

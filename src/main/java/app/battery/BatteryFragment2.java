@@ -258,7 +258,7 @@ public class BatteryFragment2 extends Fragment {
             binding.levelText.setText(level + "%");
             if (batteryPresent) {
                 String health = "";
-                String pulggedIn = "";
+                String pluggedIn = "";
 
                 // A health code not listed here, including the default 0, leaves health empty and
                 // clears the text.
@@ -310,8 +310,8 @@ public class BatteryFragment2 extends Fragment {
                         break;
                 }
 
-                pulggedIn = getString(statusId);
-                binding.pluggedInText.setText(pulggedIn);
+                pluggedIn = getString(statusId);
+                binding.pluggedInText.setText(pluggedIn);
 
                 if (intent.getExtras() != null) {
                     String technology = intent.getExtras().getString(BatteryManager.EXTRA_TECHNOLOGY);
@@ -338,10 +338,10 @@ public class BatteryFragment2 extends Fragment {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
 
-            ServiceReader.LocalBinder state = ((ServiceReader.LocalBinder) service);
-            ServiceReader Mservice = state.getService();
-            Log.e("cpuTotal", "=========>" + Mservice.cpuTotals);
-            Mservice.cpuTotals.size();
+            ServiceReader.LocalBinder binder = ((ServiceReader.LocalBinder) service);
+            ServiceReader reader = binder.getService();
+            Log.e("cpuTotal", "=========>" + reader.cpuTotals);
+            reader.cpuTotals.size();
         }
     };
 

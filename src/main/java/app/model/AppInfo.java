@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
  */
 public class AppInfo {
     public Drawable  icon;
-    public String description;
+    public String packageName;
     public String name;
 
-    public int index;
+    public int pid;
 }

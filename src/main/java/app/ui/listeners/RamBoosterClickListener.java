@@ -32,11 +32,11 @@ public class RamBoosterClickListener implements View.OnClickListener {
         }, 7000);
         activity.binding.boostAnimation.setVisibility(View.VISIBLE);
         activity.binding.boostAnimation.playAnimation();
-        if (activity.bannerAdView == null)
-            activity.bannerAdView = null;
+        if (activity.ramBooster == null)
+            activity.ramBooster = null;
         // Every tap replaces any earlier RamBooster, and the service is started from this new
         // one's context.
-        activity.bannerAdView = new RamBooster(activity);
+        activity.ramBooster = new RamBooster(activity);
         RamBooster.debug = true;
         RamBooster.resultListener = new ResultListener() {};
         RamBooster.updateListener = new UpdateListener() {};
@@ -44,9 +44,9 @@ public class RamBoosterClickListener implements View.OnClickListener {
         // the skip is logged.
         if (!LightService.running) {
             RamBooster.shouldScan = true;
-            Intent intent = new Intent(activity.bannerAdView.context, LightService.class);
+            Intent intent = new Intent(activity.ramBooster.context, LightService.class);
             intent.setAction("action.scan");
-            activity.bannerAdView.context.startService(intent);
+            activity.ramBooster.context.startService(intent);
         } else if (RamBooster.debug) {
             Log.d("RAMBooster", "Already Scanning.Skip");
         }

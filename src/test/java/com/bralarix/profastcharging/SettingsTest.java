@@ -120,7 +120,7 @@ public class SettingsTest {
         settings.binding.cleanButton.performClick();
         assertEquals(View.VISIBLE, settings.binding.boostAnimation.getVisibility());
         assertTrue(settings.binding.boostAnimation.isAnimating());
-        assertNotNull(settings.bannerAdView);
+        assertNotNull(settings.ramBooster);
         assertTrue(RamBooster.shouldScan);
         Intent scan = shadowOf(settings).getNextStartedService();
         assertEquals(LightService.class.getName(), scan.getComponent().getClassName());

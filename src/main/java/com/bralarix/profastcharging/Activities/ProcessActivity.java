@@ -1,7 +1,6 @@
 package com.bralarix.profastcharging.Activities;
 
 import android.app.ActivityManager;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -60,22 +59,21 @@ public class ProcessActivity extends AppCompatActivity {
         pm = this.getPackageManager();
 
         // Integer.MAX_VALUE puts no cap on how many tasks are returned.
-        List<ActivityManager.RunningTaskInfo> pids = activityManager.getRunningTasks(Integer.MAX_VALUE);
-        List<ActivityManager.RunningAppProcessInfo> recentTasks = null;
+        List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(Integer.MAX_VALUE);
+        List<ActivityManager.RunningAppProcessInfo> appProcesses = null;
 
         // When the task list is null, nothing is added and the screen stays empty. Each row takes
         // its package from its own process, whatever the tasks are.
-        if (pids != null) {
-            recentTasks = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
-            Log.e("recentTasks", "===>" + recentTasks.size());
-            for (int i = 0; i < recentTasks.size(); i++) {
+        if (tasks != null) {
+            appProcesses = activityManager.getRunningAppProcesses();
+            Log.e("recentTasks", "===>" + appProcesses.size());
+            for (int i = 0; i < appProcesses.size(); i++) {
                 Drawable ico = null;
                 AppInfo infos = new AppInfo();
-                String packageName = recentTasks.get(i).pkgList[0];
-                // killProcess reads index as the pid and description as the package name.
-                infos.index = recentTasks.get(i).pid;
+                String packageName = appProcesses.get(i).pkgList[0];
+                infos.pid = appProcesses.get(i).pid;
                 Log.e("packageName-->", "" + packageName);
-                infos.description = packageName;
+                infos.packageName = packageName;
                 // If the package cannot be found, the name is left unset and the icon stays null.
                 // The entry is still added.
                 try {
@@ -103,10 +101,10 @@ public class ProcessActivity extends AppCompatActivity {
      * A pid of zero or less attempts nothing and shows the "Not Killed" toast. For this app's own
      * pid, the package-level call is skipped, but killProcess still runs on it.
      */
-    public final void killProcess(final AppInfo abInfo) {
+    public final void killProcess(final AppInfo appInfo) {
         boolean killed = false;
-        int pid = abInfo.index;
-        String packageName = abInfo.description;
+        int pid = appInfo.pid;
+        String packageName = appInfo.packageName;
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         if (pid > 0){
             if (pid == android.os.Process.myPid()) {
@@ -141,10 +139,10 @@ public class ProcessActivity extends AppCompatActivity {
         }
 
         if (killed) {
-            processes.remove(abInfo);
+            processes.remove(appInfo);
             adapter.notifyDataSetChanged();
         } else {
-            Toast.makeText(this, "Not Killed App: "+abInfo.name, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Not Killed App: "+appInfo.name, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -44,7 +44,7 @@ public class SettingActivity extends AppCompatActivity {
     public AppPreferences preferences;
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;
-    public RamBooster bannerAdView;
+    public RamBooster ramBooster;
 
     public String logTag = "Booster.Test";
     public String interstitialId1;
