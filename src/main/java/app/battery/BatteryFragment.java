@@ -99,9 +99,6 @@ public class BatteryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
         Resources resources = Objects.requireNonNull(getActivity()).getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
@@ -334,16 +331,10 @@ public class BatteryFragment extends Fragment {
                     }
                     // Wi-Fi is turned off only when the "isWifi" switch was saved as true.
                     if (preferences.sharedPreferences.getBoolean("isWifi", false)) {
-                        DecimalFormat decimalFormat4 = new DecimalFormat("##,###,##0");
-                        DecimalFormat decimalFormat5 = new DecimalFormat("##0.0");
-                        new DecimalFormat("0.#");
                         ((WifiManager) Objects.requireNonNull(getActivity()).getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
                     }
                     // Bluetooth is disabled only when the "isBluetooth" switch was saved as true.
                     if (preferences.sharedPreferences.getBoolean("isBluetooth", false)) {
-                        new DecimalFormat("##,###,##0");
-                        new DecimalFormat("##0.0");
-                        new DecimalFormat("0.#");
                         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                         adapter.disable();
                     }

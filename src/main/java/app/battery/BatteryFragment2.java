@@ -46,7 +46,6 @@ import com.bralarix.profastcharging.Service.ServiceReader;
 import app.databinding.InfoLayoutBinding;
 
 import java.io.File;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -118,9 +117,6 @@ public class BatteryFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat df2 = new DecimalFormat("##0.0");
-        DecimalFormat format = new DecimalFormat("0.#");
         Context context = Objects.requireNonNull(getActivity());
         Resources res = context.getResources();
         Configuration conf = new Configuration(res.getConfiguration());
@@ -350,9 +346,6 @@ public class BatteryFragment2 extends Fragment {
      * missing activity, is swallowed.
      */
     public void onShareClick(View v) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat df2 = new DecimalFormat("##0.0");
-        DecimalFormat format = new DecimalFormat("0.#");
         Context context = getActivity();
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -370,9 +363,6 @@ public class BatteryFragment2 extends Fragment {
      */
     @SuppressLint("WrongConstant")
     public void onRateClick(View v) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat df2 = new DecimalFormat("##0.0");
-        DecimalFormat format = new DecimalFormat("0.#");
         Context context = Objects.requireNonNull(getActivity());
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -384,12 +374,6 @@ public class BatteryFragment2 extends Fragment {
         } catch (ActivityNotFoundException e) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
-    }
-
-    public BatteryFragment2() {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat df2 = new DecimalFormat("##0.0");
-        DecimalFormat format = new DecimalFormat("0.#");
     }
 
 }

@@ -36,7 +36,6 @@ import app.battery.BatteryFragment;
 import app.battery.BatteryFragment2;
 import app.ui.listeners.HomePageChangeListener;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -113,9 +112,6 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
 
         Resources resources = getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());

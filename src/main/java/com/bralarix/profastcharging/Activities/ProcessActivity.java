@@ -20,7 +20,6 @@ import app.ui.adapters.ProcessAdapter;
 import app.model.AppInfo;
 
 import java.lang.reflect.Method;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,10 +34,6 @@ public class ProcessActivity extends AppCompatActivity {
     public ArrayList<AppInfo> processes = new ArrayList<>();
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
-
         super.onCreate(savedInstanceState);
         Resources resources = getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());

@@ -32,8 +32,6 @@ import app.ui.listeners.RamBoosterClickListener;
 import app.ui.listeners.SettingAdLoader;
 import app.ui.listeners.WifiSwitchListener;
 
-import java.text.DecimalFormat;
-
 /**
  * Settings screen. Its switches mirror stored prefs and system settings, and it also holds a
  * banner, interstitials, and rate and share entries.
@@ -66,9 +64,6 @@ public class SettingActivity extends AppCompatActivity {
      * does nothing.
      */
     public void shareMessage(View view) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
         try {
 
             Intent sendIntent = new Intent();
@@ -83,10 +78,6 @@ public class SettingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
-
         super.onCreate(savedInstanceState);
         Resources resources = getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
@@ -168,9 +159,6 @@ public class SettingActivity extends AppCompatActivity {
      * Same order as the rating dialog on the home screen: the store app first, then the web page.
      */
     public void rateApp(View v) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -182,9 +170,6 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public void shareApp(View v) {
-        DecimalFormat decimalFormat = new DecimalFormat("##,###,##0");
-        DecimalFormat decimalFormat2 = new DecimalFormat("##0.0");
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.#");
         try {
 
             Intent sendIntent = new Intent();
