@@ -40,7 +40,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.AdRequest;
 import com.bralarix.profastcharging.R;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import com.jaredrummler.android.processes.models.Stat;
@@ -214,7 +213,6 @@ public class BatteryFragment extends Fragment {
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the last battery state at once
         // and fills the views without waiting for a change.
         Objects.requireNonNull(getActivity()).registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        new AdRequest.Builder().build();
     }
 
     /**

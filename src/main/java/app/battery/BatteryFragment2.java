@@ -337,7 +337,6 @@ public class BatteryFragment2 extends Fragment {
             ServiceReader.LocalBinder binder = ((ServiceReader.LocalBinder) service);
             ServiceReader reader = binder.getService();
             Log.e("cpuTotal", "=========>" + reader.cpuTotals);
-            reader.cpuTotals.size();
         }
     };
 

@@ -32,8 +32,6 @@ public class RamBoosterClickListener implements View.OnClickListener {
         }, 7000);
         activity.binding.boostAnimation.setVisibility(View.VISIBLE);
         activity.binding.boostAnimation.playAnimation();
-        if (activity.ramBooster == null)
-            activity.ramBooster = null;
         // Every tap replaces any earlier RamBooster, and the service is started from this new
         // one's context.
         activity.ramBooster = new RamBooster(activity);

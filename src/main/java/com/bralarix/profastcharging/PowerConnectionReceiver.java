@@ -18,7 +18,6 @@ public class PowerConnectionReceiver extends BroadcastReceiver {
         if (intent.getAction().equals(Intent.ACTION_POWER_CONNECTED)) {
             message = "The device is charging";
         } else {
-            intent.getAction().equals(Intent.ACTION_POWER_DISCONNECTED);
             message = "The device is not charging";
         }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +37,6 @@ import app.ui.listeners.HomePageChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -133,7 +131,6 @@ public class HomeActivity extends AppCompatActivity {
         binding.pager.setOnPageChangeListener(new HomePageChangeListener(this));
 
         FirebaseAuth.getInstance();
-        adReference = FirebaseDatabase.getInstance().getReference();
         adReference = FirebaseDatabase.getInstance().getReference().child("adunit");
         adReference.addValueEventListener(new ValueEventListener() {
             @Override
@@ -186,13 +183,6 @@ public class HomeActivity extends AppCompatActivity {
         // Runs on every resume. Starting a service that is already running only delivers another
         // start request to it.
         startService(new Intent(this, ServiceReader.class));
-        Locale locale;
-        String lang = Locale.getDefault().getDisplayLanguage();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            locale = Resources.getSystem().getConfiguration().getLocales().get(0);
-        } else {
-            locale = Resources.getSystem().getConfiguration().locale;
-        }
     }
 
     /**

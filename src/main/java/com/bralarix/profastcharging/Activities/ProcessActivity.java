@@ -75,9 +75,7 @@ public class ProcessActivity extends AppCompatActivity {
                     ApplicationInfo applicationInformation = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                     infos.name = "" + pm.getApplicationLabel(applicationInformation);
 
-                    ApplicationInfo appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                     ico = getPackageManager().getApplicationIcon(packageName);
-                    getPackageManager();
                     Log.e("ico-->", "" + ico);
                 } catch (PackageManager.NameNotFoundException e) {
                     Log.e("ERROR", "Unable to find icon for package '" + packageName + "': " + e.getMessage());

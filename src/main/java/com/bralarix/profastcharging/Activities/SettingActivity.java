@@ -121,7 +121,6 @@ public class SettingActivity extends AppCompatActivity {
 
 
         FirebaseAuth.getInstance();
-        adReference = FirebaseDatabase.getInstance().getReference();
         adReference = FirebaseDatabase.getInstance().getReference().child("adunit");
         adReference.addValueEventListener(new ValueEventListener() {
             @Override
