@@ -1,7 +1,6 @@
 package app.battery;
 
 import android.annotation.SuppressLint;
-import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -14,9 +13,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.IBinder;
-import android.os.StatFs;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +42,6 @@ import com.bralarix.profastcharging.Service.ServiceReader;
 
 import app.databinding.InfoLayoutBinding;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -155,33 +151,6 @@ public class BatteryFragment2 extends Fragment {
         nativeAd.loadAd();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_two, container, false);
 
-        // Available and total RAM in MB.
-        ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo mem = new ActivityManager.MemoryInfo();
-        activityManager.getMemoryInfo(mem);
-        // 1048576 is 1024 * 1024 bytes per MB, and integer division drops the remainder.
-        long availableMb = mem.availMem / 1048576L;
-        long totalMb = mem.totalMem / 1048576L;
-        if (availableMb > 1024) {
-            String memAvailable = String.format("%.2f", (double)availableMb / 1024);
-        } else {
-            String memAvailable = String.format("%.2f", (double)availableMb / 1024);
-        }
-        // For example, totalMb of 3500 gives "3.42". String.format uses the default locale, so the
-        // decimal separator can be a comma.
-        String totalGbText = String.format("%.2f", (double)totalMb / 1024);
-        // Internal storage in GB.
-        File path = Environment.getDataDirectory();
-        // Measuring the data directory gives the internal storage partition.
-        StatFs stat = new StatFs(path.getPath());
-        long blockSize = stat.getBlockSize();
-        long totalBlocks = stat.getBlockCount();
-        long availableBlocks = stat.getAvailableBlocks();
-        // Multiplying before dividing by 1073741824 (1024^3) keeps partial blocks counted, and the
-        // result is truncated to whole GB. For example, 5,000,000 blocks of 4096 bytes is
-        // 20,480,000,000 bytes, which gives 19.
-        long memAvailable1 = (availableBlocks * blockSize) / 1073741824;
-        long memTotal = (totalBlocks * blockSize) / 1073741824;
         binding.settingImage.setOnClickListener(v -> {
             startActivity(new Intent(getActivity(), SettingActivity.class));
         });
